@@ -1,0 +1,28 @@
+package belverio.alexandre.minionlyvert.com.belverio.ui.introduction
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+
+/**
+ * There are always four pages. Each page gets this adapter, so knowledgeScale, hasAccount and
+ * pageIndex are shared.
+ */
+class PagerAdapter(activity: AppCompatActivity, val pager: ViewPager2) : FragmentStateAdapter(activity) {
+    override fun getItemCount(): Int = 4
+    var knowledgeScale = 0
+    var hasAccount = false
+    var pageIndex = 0
+
+    override fun createFragment(position: Int): Fragment {
+        // pageIndex holds the position created last, which is not necessarily the visible page.
+        return when (position.also { pageIndex = it }) {
+            0 -> IntroductionViewPagerFirst(this)
+            1 -> IntroductionViewPagerSecond(this)
+            2 -> IntroductionViewPagerThird(this)
+            3 -> IntroductionViewPagerFourth(this)
+            else -> IntroductionViewPagerFirst(this)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package belverio.alexandre.minionlyvert.com.belverio.ui.posts.adapters
+
+private const val TAG = "PostViewHolder"

@@ -1,0 +1,27 @@
+package belverio.alexandre.minionlyvert.com.belverio.ui.scanPage.ai;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AIFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AIFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null, so a null key never enters the set.
+    return Preconditions.checkNotNullFromProvides(AIFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: one shared stateless instance, created on first use.
+   */
+  private static final class InstanceHolder {
+    private static final AIFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AIFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

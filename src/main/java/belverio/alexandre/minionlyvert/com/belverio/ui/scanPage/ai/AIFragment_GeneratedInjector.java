@@ -1,0 +1,8 @@
+package belverio.alexandre.minionlyvert.com.belverio.ui.scanPage.ai;
+
+/**
+ * A component implements this to fill AIFragment's injected members.
+ */
+public interface AIFragment_GeneratedInjector {
+  void injectAIFragment(AIFragment aiFragment);
+}

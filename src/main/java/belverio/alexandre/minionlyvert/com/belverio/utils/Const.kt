@@ -1,0 +1,42 @@
+package belverio.alexandre.minionlyvert.com.belverio.utils
+
+import android.graphics.Color
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import belverio.alexandre.minionlyvert.com.belverio.data.entities.Building
+
+class Const {
+
+    companion object {
+
+        const val blackColor = Color.BLACK
+        const val whiteColor = Color.WHITE
+        /**
+         * A packed ARGB int; it is negative because the alpha byte is high.
+         */
+        const val colorPrimary = -16593284
+
+        var GOOGLE_SIGN_IN = 101
+
+        /**
+         * Process-wide mutable state, shared by every screen and lost when the process dies.
+         */
+        var currentPartnerBuilding : Building? = null
+
+        fun auth(): FirebaseAuth{
+            return FirebaseAuth.getInstance()
+        }
+
+        fun currentUser(): FirebaseUser?{
+            return auth().currentUser
+        }
+
+        fun currentUserId(): String{
+            // Never null; with no signed-in user this returns "ANONYMOUS", which matches no real
+            // uid.
+            return auth().currentUser?.uid ?: "ANONYMOUS"
+        }
+
+    }
+
+}
