@@ -13,8 +13,8 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.ActivityMainBind
 private val TAG: String? = "MainActivity"
 
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

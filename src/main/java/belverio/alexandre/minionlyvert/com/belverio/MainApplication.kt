@@ -2,6 +2,7 @@ package belverio.alexandre.minionlyvert.com.belverio
 
 import android.app.Application
 import com.onesignal.OneSignal
+import dagger.hilt.android.HiltAndroidApp
 
 private val TAG = "MainApplication"
 
@@ -9,7 +10,8 @@ private val TAG = "MainApplication"
  * onCreate runs before any activity starts, so OneSignal is ready before MainActivity registers
  * its notification handler.
  */
-class MainApplication : Application() {
+@HiltAndroidApp(Application::class)
+class MainApplication : Hilt_MainApplication() {
     override fun onCreate() {
         super.onCreate()
 

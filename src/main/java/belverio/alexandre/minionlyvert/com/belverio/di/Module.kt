@@ -1,12 +1,15 @@
 package belverio.alexandre.minionlyvert.com.belverio.di
 
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import belverio.alexandre.minionlyvert.com.belverio.data.remote.ArticlesDatabase
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.ArticlesRepository
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.UserRepository
 
 @dagger.Module
+@InstallIn(SingletonComponent::class)
 object Module {
     @Singleton
     @Provides

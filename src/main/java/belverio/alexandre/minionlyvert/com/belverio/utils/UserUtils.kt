@@ -38,9 +38,9 @@ class UserUtils {
          */
         fun getParamInUser(param: String, user: User): Any? {
             // Si le paramètre est bien dans l'utilisateur
-            if (user.parametres.containsKey(param)) {
+            if (user.Parametres.containsKey(param)) {
                 // A key stored with a null value returns null here, not the false default below.
-                return user.parametres[param]
+                return user.Parametres[param]
 
             } else {// S'il ne l'est pas, on renvoie une valeur par défaut (false)
                 // Only the three Allow flags fall back to false when absent; any other missing

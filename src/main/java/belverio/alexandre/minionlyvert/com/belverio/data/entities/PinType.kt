@@ -12,13 +12,11 @@ data class PinType (
         var categoryName : String = ""
 ) : Parcelable, MapMenuItem {
 
-        override fun getMenuName(): String {
-          return name
-        }
+        override val menuName: String
+          get() = name
 
-        override fun getMenuIcon(): String {
-          return menu_icon
-        }
+        override val menuIcon: String
+          get() = menu_icon
 
         override fun describeContents(): Int {
                 return 0
@@ -41,10 +39,10 @@ data class PinType (
         companion object CREATOR : Parcelable.Creator<PinType> {
                 override fun createFromParcel(parcel: Parcel): PinType {
                         return PinType(
-                                icon = parcel.readString(),
-                                menu_icon = parcel.readString(),
-                                name = parcel.readString(),
-                                categoryName = parcel.readString())
+                                icon = parcel.readString()!!,
+                                menu_icon = parcel.readString()!!,
+                                name = parcel.readString()!!,
+                                categoryName = parcel.readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<PinType?> {

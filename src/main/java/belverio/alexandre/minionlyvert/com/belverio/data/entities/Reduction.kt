@@ -43,9 +43,8 @@ data class Reduction (
         parcel.writeString(Name)
         parcel.writeString(Pourcentage)
         parcel.writeInt(RenewableDelayInDays)
-        // Commerce is written inline with no type or null marker, so it must be non-null and is
-        // read back directly with Commerce.createFromParcel, not readParcelable.
-        Commerce.writeToParcel(parcel, flags)
+        // Commerce is written with its class name, so it is read back with readParcelable.
+        parcel.writeParcelable(Commerce, flags)
 
     }
 
@@ -53,16 +52,16 @@ data class Reduction (
         override fun createFromParcel(parcel: Parcel): Reduction {
 
             return Reduction(
-                    Code = parcel.readString(),
-                    Conditions = parcel.readString(),
+                    Code = parcel.readString()!!,
+                    Conditions = parcel.readString()!!,
                     Cost = parcel.readInt(),
-                    ExpirationDate = parcel.readParcelable(Reduction::class.java.classLoader),
-                    Id = parcel.readString(),
+                    ExpirationDate = parcel.readParcelable(Reduction::class.java.classLoader)!!,
+                    Id = parcel.readString()!!,
                     IsOnline = 0 != parcel.readInt(),
-                    Name = parcel.readString(),
-                    Pourcentage = parcel.readString(),
+                    Name = parcel.readString()!!,
+                    Pourcentage = parcel.readString()!!,
                     RenewableDelayInDays = parcel.readInt(),
-                    Commerce = Commerce.createFromParcel(parcel))
+                    Commerce = parcel.readParcelable(Commerce::class.java.classLoader)!!)
         }
 
         override fun newArray(size: Int): Array<Reduction?> {

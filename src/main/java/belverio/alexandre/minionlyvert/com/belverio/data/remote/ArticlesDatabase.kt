@@ -12,14 +12,14 @@ import belverio.alexandre.minionlyvert.com.belverio.data.entities.Article
 
 class ArticlesDatabase @Inject constructor() {
 
-    private var articlesValues : MutableLiveData<MutableList<Article>> = MutableLiveData()
+    private var articlesValues : MutableLiveData<List<Article>> = MutableLiveData()
     private lateinit var articlesRegistration: ListenerRegistration
 
     /**
      * Every call registers a new snapshot listener. The same LiveData instance is always returned,
      * so all callers observe one shared list.
      */
-    fun getAllArticles() : MutableLiveData<MutableList<Article>> {
+    fun getAllArticles() : MutableLiveData<List<Article>> {
         listenArticles()
         return articlesValues
     }

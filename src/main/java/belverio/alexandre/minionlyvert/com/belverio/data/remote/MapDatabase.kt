@@ -13,13 +13,13 @@ import belverio.alexandre.minionlyvert.com.belverio.data.entities.PinType
 
 class MapDatabase @Inject constructor() {
 
-    private var list = MutableLiveData<MutableList<PinCategory>>()
+    private var list = MutableLiveData<List<PinCategory>>()
 
     /**
      * The LiveData is returned at once and filled later, after the categories and their resource
      * documents arrive.
      */
-    fun getMenu(): MutableLiveData<MutableList<PinCategory>> {
+    fun getMenu(): MutableLiveData<List<PinCategory>> {
 
         fetchMenu()
         return list
@@ -34,7 +34,7 @@ class MapDatabase @Inject constructor() {
             documents.documents.forEach { document ->
                 val pinCategory = document.toObject<PinCategory>()
                 pinCategory?.let {
-                    it.key = document.id
+                    it.Key = document.id
                 }
                 // A document that cannot be mapped to PinCategory makes this throw and stops the
                 // whole result.
@@ -50,16 +50,16 @@ class MapDatabase @Inject constructor() {
         val task = arrayListOf<List<Task<DocumentSnapshot>>>()
         result.forEach { category ->
             val subTask = arrayListOf<Task<DocumentSnapshot>>()
-            // Each name in category.documents names a sub-collection whose "Ressource" document
+            // Each name in category.Documents names a sub-collection whose "Ressource" document
             // describes one pin type.
-            category.documents.forEach { subType ->
-                Firebase.firestore.collection("Pins").document(category.key).collection(subType)
+            category.Documents.forEach { subType ->
+                Firebase.firestore.collection("Pins").document(category.Key).collection(subType)
                     .document("Ressource").get()
                     .addOnSuccessListener {
 
                         it.toObject<PinType>()?.let { pin ->
                             pin.name = subType
-                            pin.categoryName = category.key
+                            pin.categoryName = category.Key
                             category.pinsType.add(pin)
                             // The whole list is republished after each pin type arrives, so
                             // observers see categories fill in one type at a time.

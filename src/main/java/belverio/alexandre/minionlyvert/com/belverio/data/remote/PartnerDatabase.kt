@@ -17,7 +17,7 @@ class PartnerDatabase @Inject constructor() {
     fun addPartnerToCurrentUser(building: Building) {
 
         val partnerMap: HashMap<String, ArrayList<String>> = hashMapOf()
-        partnerMap[building.id] = arrayListOf(building.name)
+        partnerMap[building.Id] = arrayListOf(building.Name)
 
         Firebase.firestore.collection("UserData").document(Const.currentUserId()).get()
             .addOnSuccessListener {
@@ -27,21 +27,21 @@ class PartnerDatabase @Inject constructor() {
                     // repeat in the list.
                     var partners = it.get("Partenaire") as HashMap<String, ArrayList<String>>?
                     partners?.run {
-                        if (containsKey(building.id)) {
-                            val list = get(building.id)
-                            list!!.add(building.name)
-                            this[building.id] = list
+                        if (containsKey(building.Id)) {
+                            val list = get(building.Id)
+                            list!!.add(building.Name)
+                            this[building.Id] = list
                         } else {
-                            this[building.id] = arrayListOf(building.name)
+                            this[building.Id] = arrayListOf(building.Name)
                         }
                     } ?: run {
                         // No partner stored yet: start a new map
                         partners = hashMapOf()
-                        partners!![building.id] = arrayListOf(building.name)
+                        partners!![building.Id] = arrayListOf(building.Name)
                     }
                     // update only works on an existing document, which the exists() check above
                     // ensures.
-                    Firebase.firestore.collection("UserData").document(Const.currentUserId()).update("Partenaires", partners)
+                    Firebase.firestore.collection("UserData").document(Const.currentUserId()).update("Partenaire", partners)
                 } else {
                     // Without a user document nothing is written.
                     Log.i(TAG, "addPartnerToCurrentUser: The current user does not exist")

@@ -33,7 +33,7 @@ class PartnerFunctions @Inject constructor(){
         val response: HttpResponse<JsonNode> = GlobalScope.async {
 
             //Construct Get request
-            val result = Unirest.get("https://functions.example/httpsBuildingsGetNear?longitude=" +
+            val result = Unirest.get(System.getProperty("functions.url", "https://functions.example") + "/httpsBuildingsGetNear?longitude=" +
                     position.longitude + "&latitude=" + position.latitude + "&distance=1000").asJson()
             //Log result to make work easier
             Log.i(TAG, "lookupForPartnerAround: $result")

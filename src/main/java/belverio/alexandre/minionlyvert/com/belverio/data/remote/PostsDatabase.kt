@@ -41,7 +41,7 @@ class PostsDatabase @Inject constructor(
             .addSnapshotListener { querySnapshot, _ ->
                 querySnapshot?.forEach { document ->
                     val post = document.toObject<FeedPost>().also {
-                        it.key = document.id
+                        it.Key = document.id
                     }
                     // Posts are added inside the fetchUserById callback, so list order follows
                     // when those callbacks run.
@@ -51,7 +51,7 @@ class PostsDatabase @Inject constructor(
     }
 
     private fun getUserOnPosts(post: FeedPost) {
-        userRepository.fetchUserById(post.userID) { user ->
+        userRepository.fetchUserById(post.UserID) { user ->
             post.user = user
             posts.value?.add(FeedModel.FeedPostModel(post))
             posts.postValue(posts.value)
@@ -70,7 +70,7 @@ class PostsDatabase @Inject constructor(
                     // Works like continue: the lambda returns for this element only.
                     return@forEach
                 }
-                if (post.post.userID == id) {
+                if (post.post.UserID == id) {
                     forUser.add(post.post)
                 }
             }
@@ -91,8 +91,8 @@ class PostsDatabase @Inject constructor(
                 if (post !is FeedModel.FeedPostModel) {
                     return@forEach
                 }
-                if (post.post.key == key) {
-                    post.post.likes.add(Const.currentUserId())
+                if (post.post.Key == key) {
+                    post.post.Likes.add(Const.currentUserId())
                 }
             }
         }
@@ -112,8 +112,8 @@ class PostsDatabase @Inject constructor(
                 if (post !is FeedModel.FeedPostModel) {
                     return@forEach
                 }
-                if (post.post.key == key) {
-                    post.post.likes.remove(Const.currentUserId())
+                if (post.post.Key == key) {
+                    post.post.Likes.remove(Const.currentUserId())
                 }
             }
         }
@@ -122,8 +122,8 @@ class PostsDatabase @Inject constructor(
     }
 
     fun addPost(post: FeedPost) {
-        // post.key is the document id, so set() replaces any document with that key.
-        Firebase.firestore.collection("Challenges").document(post.key).set(post)
+        // post.Key is the document id, so set() replaces any document with that key.
+        Firebase.firestore.collection("Challenges").document(post.Key).set(post)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // Only success is reported to observers; a failure is only logged.

@@ -35,7 +35,7 @@ class ReductionsDatabase @Inject constructor() {
                     // value is set directly rather than posted because loadReductions reads it
                     // right away. Firestore listeners run on the main thread by default.
                     commerces.value = it.mapNotNull { document ->
-                        document.toObject<Commerce>().also { it.id = document.id }
+                        document.toObject<Commerce>().also { it.Id = document.id }
                     }
                     loadReductions()
                 }
@@ -50,7 +50,7 @@ class ReductionsDatabase @Inject constructor() {
         commerces.value?.forEach { comm ->
             Firebase.firestore
                 .collection("Commerces")
-                    .document(comm.id)
+                    .document(comm.Id)
                     .collection("Coupons")
                     .get()
                     .addOnSuccessListener {
@@ -58,7 +58,7 @@ class ReductionsDatabase @Inject constructor() {
                         // The owning commerce is attached so each reduction carries its shop
                         // details.
                         loaded.forEach { red ->
-                            red.commerce = comm
+                            red.Commerce = comm
                         }
 
                         // Loaded coupons are appended to the existing list rather than replacing

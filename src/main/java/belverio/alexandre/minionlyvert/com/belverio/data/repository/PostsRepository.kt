@@ -20,7 +20,7 @@ class PostsRepository @Inject constructor(
     /**
      * Both are taken once at construction, so every caller observes the same LiveData instances.
      */
-    private val isSentPost = remoteDataSource.getPostIsSend()
+    private val isSentPost = remoteDataSource.postIsSend
     private val imagesSent = storageDatabase.getImagesSent()
     var posts: LiveData<ArrayList<FeedModel>> = remoteDataSource.getAllPosts()
 
@@ -41,10 +41,10 @@ class PostsRepository @Inject constructor(
         val uid = Const.currentUserId()
         // Toggles the like: it likes the post when the current user id is absent from the local
         // likes list, otherwise it unlikes.
-        if (!post.likes.contains(uid)) {
-            remoteDataSource.likePost(post.key)
+        if (!post.Likes.contains(uid)) {
+            remoteDataSource.likePost(post.Key)
         } else {
-            remoteDataSource.unlikePost(post.key)
+            remoteDataSource.unlikePost(post.Key)
         }
     }
 

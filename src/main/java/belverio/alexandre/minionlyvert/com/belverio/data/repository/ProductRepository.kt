@@ -10,7 +10,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.remote.ProductDatabase
 class ProductRepository @Inject constructor(
     private val database: ProductDatabase,
 ) {
-    var product: MutableLiveData<Product> = database.getProduct()
+    var product: MutableLiveData<Product> = database.product
     private val packagingRules = database.getAllPackagingRules()
 
 

@@ -13,9 +13,9 @@ class SignInRepository @Inject constructor(private val userRepository: UserRepos
 
         // Empty email or password is rejected without calling Firebase, and the error goes through
         // the same callback as Firebase failures.
-        if (user.email.isNotEmpty() && password.isNotEmpty()) {
+        if (user.Email.isNotEmpty() && password.isNotEmpty()) {
             FirebaseAuth.getInstance()?.createUserWithEmailAndPassword(
-                user.email,
+                user.Email,
                 password
             )?.addOnSuccessListener {
                 it?.user?.let { firebaseUser->

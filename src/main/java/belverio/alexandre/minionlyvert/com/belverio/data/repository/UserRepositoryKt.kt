@@ -5,4 +5,4 @@ package belverio.alexandre.minionlyvert.com.belverio.data.repository
 /**
  * Visible only within this file, separate from any class member.
  */
-private const val TAG = "UserRepository"
+private const val USER_REPOSITORY_TAG = "UserRepository"

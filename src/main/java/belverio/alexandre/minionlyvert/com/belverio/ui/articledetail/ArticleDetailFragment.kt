@@ -18,8 +18,8 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.ArticleDetailFra
 
 private const val TAG = "ArticleDetailFragment"
 
-@AndroidEntryPoint
-class ArticleDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
     lateinit var binding: ArticleDetailFragmentBinding
 
     private val viewModel: ArticleDetailViewModel by viewModels()
@@ -57,11 +57,11 @@ class ArticleDetailFragment : Fragment() {
     private fun bindArticle(article: Article) {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.setSupportZoom(true)
-        binding.webView.loadUrl("https://articles-site.example/articles/${article.slug}")
-        binding.TitreArticle.text=article.title
-        binding.Categorie.text=article.category
+        binding.webView.loadUrl("https://articles-site.example/articles/${article.Slug}")
+        binding.TitreArticle.text=article.Title
+        binding.Categorie.text=article.Category
         Glide.with(binding.root)
-            .load(article.image)
+            .load(article.Image)
             .into(binding.ArticleImage)
 
 

@@ -23,12 +23,12 @@ class ArticleViewHolder(private val binding: ArticleAdapterItemBinding, private 
 
     fun bind(article: Article) {
         this.article = article
-        binding.postTitle.text = article.title
-        binding.articleDate.text = timestampToDate(article.date)
-        binding.Categorie.text = article.category
+        binding.postTitle.text = article.Title
+        binding.articleDate.text = timestampToDate(article.Date)
+        binding.Categorie.text = article.Category
         // Glide's into replaces any earlier load on this recycled ImageView, so an old image won't
         // land on a new row.
-        Glide.with(binding.root).load(article.image).into(binding.image)
+        Glide.with(binding.root).load(article.Image).into(binding.image)
 
     }
 

@@ -14,8 +14,8 @@ import belverio.alexandre.minionlyvert.com.belverio.R
 import belverio.alexandre.minionlyvert.com.belverio.data.entities.Article
 import belverio.alexandre.minionlyvert.com.belverio.databinding.ArticlesFragmentBinding
 
-@AndroidEntryPoint
-class ArticlesFragment : Fragment(), ArticlesAdapter.ArticleItemListener {
+@AndroidEntryPoint(Fragment::class)
+class ArticlesFragment : Hilt_ArticlesFragment(), ArticlesAdapter.ArticleItemListener {
 
     /**
      * Scoped to this fragment, so it outlives view recreation, such as on rotation.

@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.createPost
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.entities.FeedPost
 import belverio.alexandre.minionlyvert.com.belverio.databinding.CreatePostFragmentBinding
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CreatePostFragment : Hilt_CreatePostFragment() {
     private lateinit var binding : CreatePostFragmentBinding
 
@@ -134,12 +135,12 @@ class CreatePostFragment : Hilt_CreatePostFragment() {
         // observer retries the send when they finish.
         userWantToSend = true
         val post = FeedPost()
-        post.description = binding.content.text.toString()
-        post.images = viewModel.getImagesLinks()
-        post.date = Timestamp.now()
-        post.tag = binding.gestureDropown.text.toString()
-        post.userID = Const.currentUserId()
-        post.key = uuid
+        post.Description = binding.content.text.toString()
+        post.Images = viewModel.getImagesLinks()
+        post.Date = Timestamp.now()
+        post.Tag = binding.gestureDropown.text.toString()
+        post.UserID = Const.currentUserId()
+        post.Key = uuid
 
         // Without this wait the post would be saved with only the links uploaded so far.
         if(viewModel.areAllImagesAreInStorage()){

@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.createPost
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,6 +9,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.entities.FeedPost
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.PostsRepository
 import belverio.alexandre.minionlyvert.com.belverio.utils.Resource
 
+@HiltViewModel
 class CreatePostFragmentViewModel @Inject constructor(
     private val postsRepository: PostsRepository
 ): ViewModel() {

@@ -12,8 +12,8 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.IntroductionBind
 /**
  * Activity hosting the user introduction pages and sign-in.
  */
-@AndroidEntryPoint
-class Introduction @Inject constructor() : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Introduction @Inject constructor() : Hilt_Introduction() {
 
     private lateinit var viewPager: ViewPager2
     private lateinit var adapter: PagerAdapter

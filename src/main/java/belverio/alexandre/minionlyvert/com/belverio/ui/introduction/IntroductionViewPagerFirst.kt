@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import belverio.alexandre.minionlyvert.com.belverio.databinding.LoginAdapterFirstBinding
 
-@AndroidEntryPoint
-class IntroductionViewPagerFirst(private var pagerAdapter: PagerAdapter): Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class IntroductionViewPagerFirst(private var pagerAdapter: PagerAdapter): Hilt_IntroductionViewPagerFirst() {
     private lateinit var binding: LoginAdapterFirstBinding
 
     override fun onCreateView(

@@ -15,8 +15,8 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.LoginAdapterThir
 import belverio.alexandre.minionlyvert.com.belverio.ui.login.LogIn
 import belverio.alexandre.minionlyvert.com.belverio.ui.signin.SignIn
 
-@AndroidEntryPoint
-class IntroductionViewPagerThird(private var viewPager: PagerAdapter): Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class IntroductionViewPagerThird(private var viewPager: PagerAdapter): Hilt_IntroductionViewPagerThird() {
 
     private val viewModel: IntroductionViewPagerThirdViewModel by viewModels()
     private lateinit var binding: LoginAdapterThirdBinding

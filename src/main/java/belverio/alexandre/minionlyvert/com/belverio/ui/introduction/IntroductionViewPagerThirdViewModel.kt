@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.introduction
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -9,13 +10,14 @@ import com.facebook.login.widget.LoginButton
 import javax.inject.Inject
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.LogInRepository
 
+@HiltViewModel
 class IntroductionViewPagerThirdViewModel @Inject constructor(
     private var repository: LogInRepository
 ): ViewModel() {
 
     init {
         // The repository receives this instance before any connect call can run.
-        repository.setViewModel(this)
+        repository.viewModel = this
     }
 
     fun connectUserWithGoogle(activity: FragmentActivity) {

@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.login
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -11,7 +12,7 @@ import belverio.alexandre.minionlyvert.com.belverio.MainActivity
 import belverio.alexandre.minionlyvert.com.belverio.databinding.LoginBinding
 import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.onLogIn
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LogIn : Hilt_LogIn(), onLogIn, LogInViewModel.PasswordResetResult {
 
     private lateinit var binding : LoginBinding

@@ -1,10 +1,12 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import belverio.alexandre.minionlyvert.com.belverio.data.remote.AuthenticationService
 import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.onLogIn
 
+@HiltViewModel
 class LogInViewModel @Inject constructor(
     private val authService: AuthenticationService): ViewModel() {
 

@@ -38,8 +38,8 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.MapFragmentBindi
 import belverio.alexandre.minionlyvert.com.belverio.utils.bitmapDescriptorFromVector
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
-@AndroidEntryPoint
-class MapFragment : Fragment(), OnMapReadyCallback, MapFragmentMenuAdapter.MenuItemListener {
+@AndroidEntryPoint(Fragment::class)
+class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, MapFragmentMenuAdapter.MenuItemListener {
 
     private lateinit var binding: MapFragmentBinding
     private lateinit var bottomSheet: MapFragmentBottomSheet
@@ -185,15 +185,15 @@ class MapFragment : Fragment(), OnMapReadyCallback, MapFragmentMenuAdapter.MenuI
     override fun onMenuItemClick(holder: MenuViewHolder) {
         // A PinType item can only come from the submenu, so submenuAdapter has already been set by
         // then.
-        if(holder.getMenuItem() is PinCategory) {
-            displaySubMenuFromCategory(holder.getMenuItem() as PinCategory)
+        if(holder.menuItem is PinCategory) {
+            displaySubMenuFromCategory(holder.menuItem as PinCategory)
             menuAdapter.changeMenuItemClicked(holder)
         }
-        else if(holder.getMenuItem() is PinType) {
+        else if(holder.menuItem is PinType) {
             // A fresh location is fetched on each type click. If no last location is known, no
             // pins are requested.
             fusedLocClient.lastLocation.addOnSuccessListener {
-                if(it != null) viewModel.displayPinsAround(holder.getMenuItem() as PinType,
+                if(it != null) viewModel.displayPinsAround(holder.menuItem as PinType,
                     LatLng(it.latitude, it.longitude))
             }
             // The highlight changes right away, without waiting for the location callback.
@@ -215,9 +215,9 @@ class MapFragment : Fragment(), OnMapReadyCallback, MapFragmentMenuAdapter.MenuI
                 val marker = map?.addMarker(
                     MarkerOptions()
                     .position(LatLng(pin.latitude, pin.longitude))
-                    .title(pin.id)
-                    .icon(context!!.bitmapDescriptorFromVector(R.drawable.pins_full))
-                    .snippet(pin.description)
+                    .title(pin.Id)
+                    .icon(bitmapDescriptorFromVector(context!!, R.drawable.pins_full))
+                    .snippet(pin.Description)
                 )
                 marker?.hideInfoWindow()
                 marker?.let { mapOfMarkerWithAssociatedPin.put(it, pin) }

@@ -43,7 +43,7 @@ class MapFragmentBottomSheet(
     private fun updateUI() {
         // The title shows the pin's subCategorie, not its id.
         view.findViewById<TextView>(R.id.pinTitle).text = pin.subCategorie
-        view.findViewById<TextView>(R.id.pinDescription).text = pin.description
+        view.findViewById<TextView>(R.id.pinDescription).text = pin.Description
     }
 
     fun show() {

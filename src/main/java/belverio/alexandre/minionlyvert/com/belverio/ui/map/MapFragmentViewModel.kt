@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -12,6 +13,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.entities.PinCategory
 import belverio.alexandre.minionlyvert.com.belverio.data.entities.PinType
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.MapRepository
 
+@HiltViewModel
 class MapFragmentViewModel @Inject constructor(private val repository: MapRepository) :
     ViewModel() {
 

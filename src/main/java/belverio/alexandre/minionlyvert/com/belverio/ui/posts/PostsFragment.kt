@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.posts
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.location.Location
 import android.location.LocationListener
@@ -28,7 +29,7 @@ import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 /**
  * Feed screen. It is also the adapter's click listener and receives its own location updates.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PostsFragment : Hilt_PostsFragment(), PostsAdapter.ClickListener, LocationListener {
     private lateinit var binding: PostsFragmentBinding
     private val viewModel: PostsFragmentViewModel by viewModels()
@@ -112,10 +113,10 @@ class PostsFragment : Hilt_PostsFragment(), PostsAdapter.ClickListener, Location
     }
 
     private fun changeUI() {
-        binding.helloText.text = "Bonjour ${user.pseudo}"
+        binding.helloText.text = "Bonjour ${user.Pseudo}"
         Glide
             .with(binding.root.context)
-            .load(user.photoProfil)
+            .load(user.PhotoProfil)
             .into(binding.homeProfilePicture)
     }
 
@@ -136,7 +137,7 @@ class PostsFragment : Hilt_PostsFragment(), PostsAdapter.ClickListener, Location
         } else if (model is FeedModel.FeedPartnerModel) {
             onPartnerBtnCklick(model, view)
         } else if (model is FeedModel.Coupons) {
-            findNavController().navigate(R.id.navigateToCoupons, bundleOf("nbOuistitri" to user.points))
+            findNavController().navigate(R.id.navigateToCoupons, bundleOf("nbOuistitri" to user.Points))
         }
     }
 

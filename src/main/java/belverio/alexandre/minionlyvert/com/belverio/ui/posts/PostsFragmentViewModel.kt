@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.posts
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import belverio.alexandre.minionlyvert.com.belverio.utils.Const
  * Delegates to three repositories. The fragment observes the posts, user and nearby-building
  * LiveData.
  */
+@HiltViewModel
 class PostsFragmentViewModel @Inject constructor(
         private val repository: PostsRepository,
         private val userRepository: UserRepository,
@@ -49,7 +51,7 @@ class PostsFragmentViewModel @Inject constructor(
      * Reads through to the repository each time; nothing is cached here.
      */
     val buildingNearLiveData: MutableLiveData<Building>
-        get() = partenerRepository.buildingNearLiveData
+        get() = partenerRepository.getBuildingNearLiveData()
 
     fun addPartnerToCurrentUser(partner: FeedModel.FeedPartnerModel) {
         // The partner is attached to the user first, then its card leaves the feed.

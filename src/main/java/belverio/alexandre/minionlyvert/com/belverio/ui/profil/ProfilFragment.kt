@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.profil
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import belverio.alexandre.minionlyvert.com.belverio.ui.posts.FeedModel
 import belverio.alexandre.minionlyvert.com.belverio.ui.posts.PostsAdapter
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProfilFragment @Inject constructor() : Hilt_ProfilFragment(), PostsAdapter.ClickListener {
 
     private lateinit var binding : ProfilFragmentBinding
@@ -43,7 +44,7 @@ class ProfilFragment @Inject constructor() : Hilt_ProfilFragment(), PostsAdapter
         binding.btnReductions.setOnClickListener {
             // user stays null until the users LiveData first emits, so an early tap passes a null
             // point count.
-            findNavController().navigate(R.id.navigateToReductions, bundleOf("nbOuistitri" to user?.points))
+            findNavController().navigate(R.id.navigateToReductions, bundleOf("nbOuistitri" to user?.Points))
         }
 
         binding.btnParam.setOnClickListener {
@@ -71,11 +72,11 @@ class ProfilFragment @Inject constructor() : Hilt_ProfilFragment(), PostsAdapter
             val posts = viewModel.getPostsbyUserId(Const.currentUserId())
 
             Glide.with(binding.root)
-                .load(user.photoProfil)
+                .load(user.PhotoProfil)
                 .into(binding.profilPicture)
 
-            binding.userName.text = user.pseudo
-            binding.nbPoints.text = user.points.toString()
+            binding.userName.text = user.Pseudo
+            binding.nbPoints.text = user.Points.toString()
             // nbPosts and nbLikes come from the same list, so both counts match the posts shown
             // below.
             binding.nbPosts.text = posts.size.toString()

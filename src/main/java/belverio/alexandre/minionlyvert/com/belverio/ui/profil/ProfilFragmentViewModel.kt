@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.profil
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.util.HashMap
@@ -10,6 +11,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.repository.PostsReposit
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.UserRepository
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
+@HiltViewModel
 class ProfilFragmentViewModel @Inject constructor(
     val userRepository: UserRepository,
     val postsRepository: PostsRepository
@@ -38,7 +40,7 @@ class ProfilFragmentViewModel @Inject constructor(
         var nblikes = 0
         for(post in postsbyUserId) {
             // The total is the sum of each post's likes, e.g. posts with 2, 0 and 5 likes give 7.
-            nblikes += post.likes.size
+            nblikes += post.Likes.size
         }
 
         return nblikes

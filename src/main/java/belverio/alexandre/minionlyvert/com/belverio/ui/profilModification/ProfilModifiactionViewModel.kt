@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.profilModification
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
 import javax.inject.Inject
@@ -7,6 +8,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.entities.User
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.UserRepository
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
+@HiltViewModel
 class ProfilModifiactionViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {

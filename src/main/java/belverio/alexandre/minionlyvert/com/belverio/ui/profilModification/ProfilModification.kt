@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.profilModification
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -15,7 +16,7 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.ProfilModificati
 import belverio.alexandre.minionlyvert.com.belverio.ui.splashscreen.Splashscreen
 import belverio.alexandre.minionlyvert.com.belverio.utils.UserUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProfilModification @Inject constructor() : Hilt_ProfilModification() {
 
     private lateinit var binding: ProfilModificationBinding
@@ -51,8 +52,8 @@ class ProfilModification @Inject constructor() : Hilt_ProfilModification() {
         }
     }
     private fun updateUI(currentUser: User){
-        binding.inputEmail.setText(currentUser.email)
-        binding.inputName.setText(currentUser.pseudo)
+        binding.inputEmail.setText(currentUser.Email)
+        binding.inputName.setText(currentUser.Pseudo)
         // Each setting must be stored as a Boolean on the user. A missing or differently typed
         // value makes this cast throw.
         binding.switchFriendRequest.isChecked = UserUtils.getParamInUser(
@@ -64,6 +65,6 @@ class ProfilModification @Inject constructor() : Hilt_ProfilModification() {
         binding.conditions.movementMethod = LinkMovementMethod.getInstance()
         // context!! throws if the fragment is detached. This is reached only from onViewCreated,
         // while the fragment is attached.
-        Glide.with(context!!).load(currentUser.photoProfil).into(binding.paramsProfileImage)
+        Glide.with(context!!).load(currentUser.PhotoProfil).into(binding.paramsProfileImage)
     }
 }

@@ -43,13 +43,13 @@ class ReductionsAdapter(private val listener: ReductionClickListener) :
             binding.apply {
                 // this.reduction is the text view from the binding. The bare reduction is the item
                 // being bound.
-                this.reduction.text = reduction.pourcentage
-                description.text = reduction.conditions
-                expirationDate.text = reduction.expirationDate.timestampToDate()
-                storeType.text = reduction.commerce.categorie
-                Glide.with(root).load(reduction.commerce.logo).into(storeLogo)
-                Glide.with(root).load(reduction.commerce.backgroundImage).into(storeImage)
-                cost.text = reduction.cost.toString()
+                this.reduction.text = reduction.Pourcentage
+                description.text = reduction.Conditions
+                expirationDate.text = timestampToDate(reduction.ExpirationDate)
+                storeType.text = reduction.Commerce.Categorie
+                Glide.with(root).load(reduction.Commerce.Logo).into(storeLogo)
+                Glide.with(root).load(reduction.Commerce.BackgroundImage).into(storeImage)
+                cost.text = reduction.Cost.toString()
 
                 // The listener is set again on each bind, so a recycled holder reports the item it
                 // currently shows, not an earlier one.

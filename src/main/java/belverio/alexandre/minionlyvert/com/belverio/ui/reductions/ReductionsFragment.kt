@@ -15,8 +15,8 @@ import belverio.alexandre.minionlyvert.com.belverio.R
 import belverio.alexandre.minionlyvert.com.belverio.data.entities.Reduction
 import belverio.alexandre.minionlyvert.com.belverio.databinding.ReductionsFragmentBinding
 
-@AndroidEntryPoint
-class ReductionsFragment @Inject constructor() : Fragment() , ReductionsAdapter.ReductionClickListener {
+@AndroidEntryPoint(Fragment::class)
+class ReductionsFragment @Inject constructor() : Hilt_ReductionsFragment() , ReductionsAdapter.ReductionClickListener {
 
     private val viewModel : ReductionsFragmentViewModel by viewModels()
 

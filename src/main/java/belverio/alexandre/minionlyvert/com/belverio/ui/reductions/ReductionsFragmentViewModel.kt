@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.reductions
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.repository.ReductionsRe
  * The list is taken from the repository once, when the ViewModel is created, and kept across
  * configuration changes.
  */
+@HiltViewModel
 class ReductionsFragmentViewModel @Inject constructor(
     reductionsRepository : ReductionsRepository
     ) : ViewModel(){

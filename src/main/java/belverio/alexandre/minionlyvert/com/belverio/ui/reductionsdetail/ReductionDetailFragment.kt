@@ -60,25 +60,25 @@ class ReductionDetailFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     private fun updateUI(reduction: Reduction){
 
-        binding.reductionExpirationDate.text = timestampToDate(reduction.expirationDate)
-        binding.storeReduction.text = reduction.pourcentage + reduction.conditions
-        binding.storeDescription.text = reduction.commerce.description
-        binding.storePhoneNumber.text = reduction.commerce.phoneNumber
-        binding.storeAdress.text = reduction.commerce.adresse
+        binding.reductionExpirationDate.text = timestampToDate(reduction.ExpirationDate)
+        binding.storeReduction.text = reduction.Pourcentage + reduction.Conditions
+        binding.storeDescription.text = reduction.Commerce.Description
+        binding.storePhoneNumber.text = reduction.Commerce.PhoneNumber
+        binding.storeAdress.text = reduction.Commerce.Adresse
         // Shows whatever toString gives for hourly.
-        binding.storeOpeningHours.text = reduction.commerce.hourly.toString()
+        binding.storeOpeningHours.text = reduction.Commerce.Hourly.toString()
 
-        binding.commerceName.text = reduction.commerce.name
-        binding.nbStars.text = reduction.commerce.note.toString()
+        binding.commerceName.text = reduction.Commerce.Name
+        binding.nbStars.text = reduction.Commerce.Note.toString()
 
         // Glide.with(View) ties each load to the lifecycle of the view's host, so it stops when
         // that screen goes away.
         Glide.with(binding.root)
-            .load(reduction.commerce.backgroundImage)
+            .load(reduction.Commerce.BackgroundImage)
             .into(binding.storeImage)
 
         Glide.with(binding.root)
-            .load(reduction.commerce.logo)
+            .load(reduction.Commerce.Logo)
             .into(binding.storeLogo)
     }
 }

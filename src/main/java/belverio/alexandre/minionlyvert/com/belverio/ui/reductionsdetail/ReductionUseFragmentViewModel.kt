@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.reductionsdetail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.repository.ReductionsRe
 /**
  * Runs a purchase and exposes its outcome.
  */
+@HiltViewModel
 class ReductionUseFragmentViewModel @Inject constructor(
     private val repository: ReductionsRepository
 ): ViewModel(){
@@ -22,6 +24,6 @@ class ReductionUseFragmentViewModel @Inject constructor(
     /**
      * Shared repository LiveData, so observers here see the results of tryToBuy.
      */
-    val message: MutableLiveData<String> = repository.getMessage()
-    val success: MutableLiveData<Boolean> = repository.getBuyIsSuccessfull()
+    val message: MutableLiveData<String> = repository.message
+    val success: MutableLiveData<Boolean> = repository.buyIsSuccessfull
 }

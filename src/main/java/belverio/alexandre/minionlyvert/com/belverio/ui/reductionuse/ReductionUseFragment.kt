@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.reductionuse
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import belverio.alexandre.minionlyvert.com.belverio.utils.timestampToDate
 /**
  * Hilt generates the Hilt_ReductionUseFragment base class that performs the injection.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ReductionUseFragment : Hilt_ReductionUseFragment() {
 
 
@@ -59,7 +60,7 @@ class ReductionUseFragment : Hilt_ReductionUseFragment() {
                     // The code replaces the button text only after the success animation has
                     // finished.
                     binding.getReduction.setAnimationEndAction {
-                        binding.getReduction.setText(reduction.code)
+                        binding.getReduction.setText(reduction.Code)
                     }
                 } else {
                     binding.getReduction.loadingFailed()
@@ -78,18 +79,18 @@ class ReductionUseFragment : Hilt_ReductionUseFragment() {
             // The spinner starts here, and the result arrives later through the success observer,
             // which ends it.
             binding.getReduction.startLoading()
-            viewModel.getReduction(reduction.id)
+            viewModel.getReduction(reduction.Id)
         }
     }
 
     private fun updateUI(reduction: Reduction){
         Glide.with(binding.root)
-            .load(reduction.commerce.logo)
+            .load(reduction.Commerce.Logo)
             .into(binding.storeLogo)
-        binding.reductionExpirationDate.text = timestampToDate(reduction.expirationDate)
-        binding.reductionCost.text = reduction.cost.toString()
+        binding.reductionExpirationDate.text = timestampToDate(reduction.ExpirationDate)
+        binding.reductionCost.text = reduction.Cost.toString()
         // Percentage and conditions share one field, separated by a single space.
-        binding.reductionPourcentage.text = "${reduction.pourcentage} ${reduction.conditions}"
+        binding.reductionPourcentage.text = "${reduction.Pourcentage} ${reduction.Conditions}"
     }
 
 

@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import belverio.alexandre.minionlyvert.com.belverio.databinding.ScanPageFragmentBinding
 
-@AndroidEntryPoint
-class ScanPageFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ScanPageFragment : Hilt_ScanPageFragment() {
 
     /**
      * binding is only assigned here, so onViewCreated and setupAdapter rely on this having run

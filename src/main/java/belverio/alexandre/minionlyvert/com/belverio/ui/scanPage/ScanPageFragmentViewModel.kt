@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.scanPage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.firebase.ml.vision.FirebaseVision
@@ -13,6 +14,7 @@ import com.otaliastudios.cameraview.frame.Frame
 import javax.inject.Inject
 import belverio.alexandre.minionlyvert.com.belverio.data.repository.ProductRepository
 
+@HiltViewModel
 class ScanPageFragmentViewModel @Inject constructor(
     private val productRepository: ProductRepository
     ) : ViewModel() {
@@ -32,7 +34,7 @@ class ScanPageFragmentViewModel @Inject constructor(
 
     var currentBarCode = ""
 
-    val product: MutableLiveData<Product?> = productRepository.getProduct()
+    val product: MutableLiveData<Product> = productRepository.product
 
 
     /**
@@ -74,8 +76,8 @@ class ScanPageFragmentViewModel @Inject constructor(
         texts["nonRecyclable"] = ""
         texts["glass"] = ""
 
-        for (pack in product.packaging) {
-            if (productRepository.packagingRules.value?.containsKey(pack) == true) {
+        for (pack in product.Packaging) {
+            if (productRepository.getPackagingRules().value?.containsKey(pack) == true) {
                 val packageRule = productRepository.getPackageRuleByName(pack)
                 if (packageRule.recyclable) {
                     texts["recyclable"] += packageRule.displayName + " "

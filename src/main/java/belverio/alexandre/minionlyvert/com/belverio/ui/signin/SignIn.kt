@@ -17,8 +17,8 @@ import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.onLogIn
  * Activity that builds a User from the form and the device messaging token, then reports the
  * outcome through onLogIn.
  */
-@AndroidEntryPoint
-class SignIn : AppCompatActivity(), onLogIn {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SignIn : Hilt_SignIn(), onLogIn {
 
     private lateinit var binding: SigninBinding
     private val viewModel: SignInViewModel by viewModels()
@@ -43,8 +43,8 @@ class SignIn : AppCompatActivity(), onLogIn {
                 FirebaseMessaging.getInstance().token.addOnSuccessListener {
                     val user = User(
                         binding.SignInEmail.text.toString(),
-                       null,
-                       null,
+                       hashMapOf(),
+                       hashMapOf(),
                         "",
                         0,
                         binding.SignInPseudo.text.toString(),

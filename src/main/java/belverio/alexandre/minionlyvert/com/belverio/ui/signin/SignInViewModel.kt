@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.signin
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import belverio.alexandre.minionlyvert.com.belverio.data.entities.User
@@ -9,6 +10,7 @@ import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.onLogIn
 /**
  * Holds no state; it passes the call to the repository along with the caller's callback.
  */
+@HiltViewModel
 class SignInViewModel @Inject constructor(private val repository: SignInRepository) :  ViewModel(){
 
     fun signIn(user: User, password: String, callback: onLogIn) {

@@ -18,8 +18,8 @@ class PartnerViewHolder(
         val partner = model.partner
 
         // Joins building id and name with " - ", e.g. id "12" and name "Hall" give "12 - Hall".
-        binding.partnerId.text = partner.building.id.plus(" - ").plus(partner.building.name)
-        Glide.with(binding.root.context).load(partner.building.imageUrl).into(binding.partnerImage)
+        binding.partnerId.text = partner.building.Id.plus(" - ").plus(partner.building.Name)
+        Glide.with(binding.root.context).load(partner.building.ImageUrl).into(binding.partnerImage)
 
         // Hands the whole model, not just the partner, to the callback.
         binding.partnerAddBtn.setOnClickListener {

@@ -25,10 +25,10 @@ class PostViewHolder(
 
         // user is nullable, so the photo and the name below must cope with it missing; the name
         // then falls back to "Treeveur".
-        Glide.with(binding.root).load(post.user?.photoProfil).into(binding.userProfilPic)
-        binding.challengeContent.text = post.description
-        binding.challengeTag.text = post.tag
-        binding.challengeUserName.text = post.user?.pseudo ?: "Treeveur"
+        Glide.with(binding.root).load(post.user?.PhotoProfil).into(binding.userProfilPic)
+        binding.challengeContent.text = post.Description
+        binding.challengeTag.text = post.Tag
+        binding.challengeUserName.text = post.user?.Pseudo ?: "Treeveur"
 
         // A new SliderAdapter is set on every bind, so a recycled row never shows the previous
         // post's images.
@@ -38,7 +38,7 @@ class PostViewHolder(
 
         // Liked state is recomputed on each bind. Both branches set a filter, so a recycled row
         // never keeps the old tint.
-        if (post.likes.contains(Const.currentUserId())){
+        if (post.Likes.contains(Const.currentUserId())){
             // toInt() is needed because this literal exceeds Int.MAX_VALUE, so Kotlin types it as
             // a Long.
             binding.postLike.setColorFilter(0xFF02CE7C.toInt())

@@ -32,17 +32,17 @@ class SliderAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: SliderViewHolder, position: Int) {
-        val image = post.images[position]
+        val image = post.Images[position]
         viewHolder.bind(image)
     }
 
 
     /**
-     * The page count follows post.images, so each position given to onBindViewHolder indexes that
+     * The page count follows post.Images, so each position given to onBindViewHolder indexes that
      * list.
      */
     override fun getCount(): Int {
-        return post.images.size
+        return post.Images.size
     }
 
 

@@ -22,8 +22,8 @@ import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.ICameraView
  * Camera view comes from setCamera, which must run before onViewCreated, because the camera
  * listener is attached there.
  */
-@AndroidEntryPoint
-class AIFragment : Fragment(), ICameraView, ILabelDetectorCallback {
+@AndroidEntryPoint(Fragment::class)
+class AIFragment : Hilt_AIFragment(), ICameraView, ILabelDetectorCallback {
 
     private lateinit var binding: AiFragmentBinding
     private lateinit var cameraView: CameraView

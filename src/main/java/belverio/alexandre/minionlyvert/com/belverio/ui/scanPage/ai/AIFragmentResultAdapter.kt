@@ -25,10 +25,10 @@ class AIFragmentResultAdapter(
          * Shows the French name and loads the label's image URL into the item's image view.
          */
         fun bind(label: AILabel): Unit = with(binding) {
-            resultName.text = label.frenchName
+            resultName.text = label.FrenchName
 
             Glide.with(binding.root.context)
-                .load(label.imageURL)
+                .load(label.ImageURL)
                 .into(binding.resulProductImage)
         }
     }

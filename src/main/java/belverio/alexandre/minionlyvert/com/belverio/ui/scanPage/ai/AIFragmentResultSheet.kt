@@ -55,7 +55,7 @@ class AIFragmentResultSheet(
         // removeIf needs API 24, so older devices show every label, including non-biodechet ones.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             aiLabels.removeIf {
-                !it.isBiodechet
+                !it.IsBiodechet
             }
         }
         // Layout manager and adapter are replaced on each update rather than refreshed.

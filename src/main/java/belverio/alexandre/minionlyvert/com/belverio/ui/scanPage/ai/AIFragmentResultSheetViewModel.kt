@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.scanPage.ai
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.amplifyframework.predictions.models.Label
@@ -11,6 +12,7 @@ import belverio.alexandre.minionlyvert.com.belverio.data.repository.LabelReposit
 /**********************
  * ViewModel for the sheet
  ********************/
+@HiltViewModel
 class AIFragmentResultSheetViewModel @Inject constructor(
     private val repository: LabelRepository) : ViewModel() {
 

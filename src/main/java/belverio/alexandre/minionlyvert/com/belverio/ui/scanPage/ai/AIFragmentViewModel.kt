@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.scanPage.ai
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 
 import com.otaliastudios.cameraview.PictureResult
@@ -10,6 +11,7 @@ import belverio.alexandre.minionlyvert.com.belverio.utils.ImageUtils
 import belverio.alexandre.minionlyvert.com.belverio.utils.aws.AwsLabelDetector
 import belverio.alexandre.minionlyvert.com.belverio.utils.aws.ILabelDetectorCallback
 
+@HiltViewModel
 class AIFragmentViewModel @Inject constructor() :ViewModel() {
 
     lateinit var callback: ILabelDetectorCallback
@@ -28,7 +30,7 @@ class AIFragmentViewModel @Inject constructor() :ViewModel() {
     }
 
     private fun callAwsServices() {
-        AwsLabelDetector.getInstance(callback.contextFromFragment)
+        AwsLabelDetector.getInstance(callback.getContextFromFragment()!!)
             .getLabelsFromByteArrayImage(this.image,this.callback)
     }
 

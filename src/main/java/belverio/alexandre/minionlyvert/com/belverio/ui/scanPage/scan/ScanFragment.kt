@@ -1,5 +1,6 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.scanPage.scan
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -27,7 +28,7 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.ScanFragmentBind
 import belverio.alexandre.minionlyvert.com.belverio.ui.scanPage.ScanPageFragmentViewModel
 import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.ICameraView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ScanFragment : Hilt_ScanFragment() , ICameraView
 {
     private lateinit var binding : ScanFragmentBinding
@@ -53,7 +54,7 @@ class ScanFragment : Hilt_ScanFragment() , ICameraView
     override fun onResume() {
         super.onResume()
         createFrameProcessor()
-        viewModel.setCurrentBarCode("0")
+        viewModel.currentBarCode = "0"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,9 +113,9 @@ class ScanFragment : Hilt_ScanFragment() , ICameraView
 
     // This runs for each camera frame. Frames that yield no vision image are skipped without
     // detection.
-    private fun getFrameProcessor(): ((Frame) ->Unit)
+    private fun getFrameProcessor(): FrameProcessor
     {
-         return{
+         return FrameProcessor {
              viewModel.getFirebaseVisionImageFromFrame(it)?.let { visionImage -> viewModel.detectInImage(visionImage) }
          }
 

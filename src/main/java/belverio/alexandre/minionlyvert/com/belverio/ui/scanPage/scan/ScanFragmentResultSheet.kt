@@ -44,11 +44,11 @@ class ScanFragmentResultSheet(private val context: Context, private val layoutIn
     }
 
     private fun updateUI() {
-        view.findViewById<TextView>(R.id.productName).text = product.nom
+        view.findViewById<TextView>(R.id.productName).text = product.Nom
         setPackaegsInGoodPlaces()
         // The score image path is built as "Ecoscore/ecoscore" + ecoscore + ".png". The download
         // is asynchronous and only success is handled.
-        FirebaseStorage.getInstance().reference.child("Ecoscore/ecoscore"+product.ecoscore+".png")
+        FirebaseStorage.getInstance().reference.child("Ecoscore/ecoscore"+product.Ecoscore+".png")
             .downloadUrl.addOnSuccessListener { it ->
                 Log.i(TAG, "updateUI: $it")
                 Glide.with(view.findViewById<ImageView>(R.id.ecoscore))
@@ -57,7 +57,7 @@ class ScanFragmentResultSheet(private val context: Context, private val layoutIn
                     .into(view.findViewById<ImageView>(R.id.ecoscore))
             }
         Glide.with(view)
-            .load(product.imageUrl).into(view.findViewById<ImageView>(R.id.productImage))
+            .load(product.ImageUrl).into(view.findViewById<ImageView>(R.id.productImage))
     }
 
     private fun setPackaegsInGoodPlaces()
