@@ -63,6 +63,21 @@ def read_symbols(path):
     return symbols
 
 
+def resolve(app, key, kind):
+    """The id aapt gave a library's symbol. Symbols that it did not link (API 30+ resources, android:lStar)
+    still get a field, so that library classes load: the same name of another type, the styleable
+    index of the attribute without its android: prefix, else an id that names nothing."""
+    if key in app:
+        return app[key][1]
+    rtype, name = key
+    if rtype == "styleable" and "_android_" in name and ("styleable", name.replace("_android_", "_")) in app:
+        return app[("styleable", name.replace("_android_", "_"))][1]
+    for (other_type, other_name), (other_kind, value) in app.items():
+        if other_name == name and other_kind == kind and other_type != "styleable":
+            return value
+    return "{ }" if kind == "int[]" else "0"
+
+
 def write_r(package, entries, out):
     """entries: [(kind, type, name, value)]: one R class with a nested class per type."""
     by_type = {}
@@ -137,9 +152,8 @@ def prepare():
         for lib_package, symbols in libraries:
             if lib_package != package:
                 continue
-            for key in read_symbols(symbols):
-                if key in app:
-                    entries[key] = (app[key][0], key[0], key[1], app[key][1])
+            for key, (kind, _) in read_symbols(symbols).items():
+                entries[key] = (kind, key[0], key[1], resolve(app, key, kind))
         write_r(package, list(entries.values()), gen_r)
 
     config = os.path.join(classes, "com", "android", "tools")

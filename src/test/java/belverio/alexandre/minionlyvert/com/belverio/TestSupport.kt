@@ -1,0 +1,63 @@
+package belverio.alexandre.minionlyvert.com.belverio
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import belverio.alexandre.minionlyvert.com.belverio.utils.Const
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FunctionsServer
+import com.google.firebase.messaging.FirebaseMessaging
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The stand-ins' data for one test, and the host's part: running the main looper, starting activities. */
+object TestSupport {
+
+    /** Starts the stand-ins afresh on this data: {"accounts": [...], "firestore": {...}}. */
+    fun useData(json: String) {
+        val file = File.createTempFile("stubs-data", ".json").apply { deleteOnExit(); writeText(json) }
+        System.setProperty("stubs.data", file.path)
+        System.setProperty("storage.dir", File.createTempFile("storage", "").apply { delete(); mkdirs() }.path)
+        System.setProperty("functions.url", FunctionsServer.start())
+        for (type in listOf(FirebaseFirestore::class.java, FirebaseAuth::class.java, FirebaseMessaging::class.java, FirebaseCrashlytics::class.java)) {
+            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        Const.currentPartnerBuilding = null
+    }
+
+    fun signIn(email: String, password: String) {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password)
+    }
+
+    /** Lets the main looper and the background threads run for this long (clock time of the app). */
+    fun idle(millis: Long = 1000) {
+        repeat((millis / 50).toInt()) {
+            Thread.sleep(2)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Starts an activity as Android would for this intent, and shows it. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T {
+        val activity = Robolectric.buildActivity(type, intent.setClassName("belverio.alexandre.minionlyvert.com.belverio", type.name)).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The activity this one started last, started in turn. */
+    fun startNext(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+}
