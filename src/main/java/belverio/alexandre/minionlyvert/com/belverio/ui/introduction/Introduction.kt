@@ -39,7 +39,9 @@ class Introduction @Inject constructor() : Hilt_Introduction() {
     override fun onBackPressed() {
         // Goes one page back instead of calling super, so back press never closes the activity
         // from here.
-        viewPager.setCurrentItem(adapter.pageIndex - 1)
+        // The pager's own page: the adapter's pageIndex is the page created last, which can be
+        // the one after the visible page.
+        viewPager.setCurrentItem(viewPager.currentItem - 1)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.AndroidEntryPoint
 import belverio.alexandre.minionlyvert.com.belverio.MainActivity
@@ -18,7 +18,7 @@ import belverio.alexandre.minionlyvert.com.belverio.ui.signin.SignIn
 @AndroidEntryPoint(Fragment::class)
 class IntroductionViewPagerThird(private var viewPager: PagerAdapter): Hilt_IntroductionViewPagerThird() {
 
-    private val viewModel: IntroductionViewPagerThirdViewModel by viewModels()
+    private val viewModel: IntroductionViewPagerThirdViewModel by activityViewModels()
     private lateinit var binding: LoginAdapterThirdBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
