@@ -10,7 +10,6 @@ import com.google.firebase.functions.FunctionsServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -22,7 +21,7 @@ import java.io.File
  * that the app starts is started in turn, then the one on screen is printed and saved as
  * target/screen.png. It creates no class of the app by hand and drives no button.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost {
     @Test
