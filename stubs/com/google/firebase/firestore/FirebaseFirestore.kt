@@ -7,7 +7,7 @@ package com.google.firebase.firestore
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.Timestamp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -83,6 +83,10 @@ class FirebaseFirestore private constructor() {
     }
 }
 
-/** A read on the store, delivered as a finished task. */
-internal fun <T> complete(result: () -> T?): Task<T> =
-    try { Tasks.forResult(result()) } catch (e: Exception) { Tasks.forException(e) }
+/** A request to the store: done at once, its task completed later on the main thread, as a reply from the server. */
+internal fun <T> complete(result: () -> T?): Task<T> {
+    val source = TaskCompletionSource<T>()
+    val outcome = try { Result.success(result()) } catch (e: Exception) { Result.failure<T>(e) }
+    Handler(Looper.getMainLooper()).post { outcome.fold({ source.setResult(it) }, { source.setException(it as Exception) }) }
+    return source.task
+}

@@ -9,7 +9,7 @@ package com.google.firebase.functions
 
 import android.location.Location
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.complete
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
@@ -19,16 +19,14 @@ class FirebaseFunctionsException(message: String) : Exception(message)
 class HttpsCallableResult internal constructor(val data: Any?)
 
 class HttpsCallableReference internal constructor(private val name: String) {
-    fun call(data: Any?): Task<HttpsCallableResult> = try {
+    fun call(data: Any?): Task<HttpsCallableResult> = complete {
         val input = data as? Map<*, *> ?: emptyMap<String, Any?>()
-        Tasks.forResult(HttpsCallableResult(when (name) {
+        HttpsCallableResult(when (name) {
             "httpsPinsGetClose" -> FirebaseFunctions.pinsClose(input)
             "httpsCouponsUse" -> FirebaseFunctions.useCoupon(input)
             "httpsLocationCheckCity" -> FirebaseFunctions.city(input)
             else -> throw FirebaseFunctionsException("NOT_FOUND")
-        }))
-    } catch (e: Exception) {
-        Tasks.forException(e)
+        })
     }
 }
 

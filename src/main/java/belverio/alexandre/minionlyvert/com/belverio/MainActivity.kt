@@ -35,19 +35,19 @@ class MainActivity : Hilt_MainActivity() {
                 when (data["path"]) {
                     "map" -> {
                         // "map" goes to the same destination as "scan".
-                        findNavController(R.id.bottom_navigation)
+                        findNavController(R.id.fragmentNavigation)
                             .navigate(R.id.navigateToScan)
                     }
                     "scan" -> {
-                        findNavController(R.id.bottom_navigation)
+                        findNavController(R.id.fragmentNavigation)
                             .navigate(R.id.navigateToScan)
                     }
                     "articles" -> {
-                        findNavController(R.id.bottom_navigation)
+                        findNavController(R.id.fragmentNavigation)
                             .navigate(R.id.navigateToDetailedArticled)
                     }
                     "profil" -> {
-                        findNavController(R.id.bottom_navigation)
+                        findNavController(R.id.fragmentNavigation)
                             .navigate(R.id.navigateToProfil)
                     }
                 }

@@ -24,8 +24,8 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
 
         //Gère le clic sur la notification
         OneSignal.setNotificationOpenedHandler {
-            //on redémarre l'application
-            context.startActivity(Intent(context, Splashscreen::class.java))
+            //on redémarre l'application (une nouvelle tâche: le context n'est pas une activité)
+            context.startActivity(Intent(context, Splashscreen::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }
