@@ -106,8 +106,7 @@ class ProfilFragment @Inject constructor() : Hilt_ProfilFragment(), PostsAdapter
 
     // A click on a post toggles its like
     override fun onClick(model: Any, view: View) {
-        // The adapter must hand back a FeedPost; any other model type throws ClassCastException
-        // here.
-        viewModel.onLike(model as FeedPost)
+        // The heart hands back the row's FeedPostModel, two taps on an image its FeedPost.
+        viewModel.onLike((model as? FeedModel.FeedPostModel)?.post ?: model as FeedPost)
     }
 }
