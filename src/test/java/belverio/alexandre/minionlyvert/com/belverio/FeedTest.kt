@@ -142,7 +142,7 @@ class FeedTest {
         assertEquals(R.id.profilFragment, nav().currentDestination?.id)
     }
 
-    private fun locate(latitude: Double, longitude: Double) {
+    private fun locate(latitude: Double, longitude: Double, wait: Long) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         startFeed()
@@ -150,12 +150,12 @@ class FeedTest {
         shadowOf(manager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
             this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
         })
-        repeat(20) { idle(100); Thread.sleep(20) }
+        TestSupport.idleUntil(wait) { items(main.findViewById(R.id.postsRecycler)).any { it is FeedModel.FeedPartnerModel } }
     }
 
     @Test
     fun partnerNearbyShowsACardWhoseButtonStoresThePartner() {
-        locate(45.0001, 4.0001)
+        locate(45.0001, 4.0001, 10_000)
         val recycler = main.findViewById<RecyclerView>(R.id.postsRecycler)
         val partner = items(recycler).first()
         assertTrue(partner is FeedModel.FeedPartnerModel)
@@ -171,7 +171,7 @@ class FeedTest {
 
     @Test
     fun noPartnerFarAway() {
-        locate(48.85, 2.35)
+        locate(48.85, 2.35, 2_000)
         assertFalse(items(main.findViewById(R.id.postsRecycler)).any { it is FeedModel.FeedPartnerModel })
     }
 

@@ -140,13 +140,19 @@ class ProfileTest {
     }
 
 
-    @Test
-    fun couponWithEnoughPointsGivesItsCode() {
-        openCoupon("-10 %")
+    /** Opens the coupon's use screen and asks for it. */
+    private fun buy(name: String): LoadingButton {
+        openCoupon(name)
         click(main.findViewById(R.id.informationCard))
         val button = main.findViewById<LoadingButton>(R.id.getReduction)
         click(button)
         idle(5000)
+        return button
+    }
+
+    @Test
+    fun couponWithEnoughPointsGivesItsCode() {
+        val button = buy("-10 %")
         assertEquals(LoadingButton.State.SUCCESS, button.state)
         assertEquals("VERT10", button.text.toString())
         assertEquals(20L, points())
@@ -155,11 +161,7 @@ class ProfileTest {
 
     @Test
     fun couponWithoutEnoughPointsFails() {
-        openCoupon("-50 %")
-        click(main.findViewById(R.id.informationCard))
-        val button = main.findViewById<LoadingButton>(R.id.getReduction)
-        click(button)
-        idle(5000)
+        val button = buy("-50 %")
         assertEquals(LoadingButton.State.FAILURE, button.state)
         assertEquals(70L, points())
         assertTrue(ShadowToast.showedToast("Il te manque 30 points") && ShadowToast.showedToast("Erreur"))

@@ -143,7 +143,8 @@ class ScanTest {
         main.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         idle()
         click(main.findViewById(R.id.customVisionBtn))
-        repeat(30) { Thread.sleep(20); idle(100) }
+        TestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idle()
     }
 
     private fun aiResults(): List<String> {

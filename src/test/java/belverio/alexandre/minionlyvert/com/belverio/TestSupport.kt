@@ -42,6 +42,15 @@ object TestSupport {
         }
     }
 
+    /** Runs the app until the condition holds, for this long in real time at most (background threads at work). */
+    fun idleUntil(millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle(100)
+        }
+    }
+
     /** Starts an activity as Android would for this intent, and shows it. */
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T {
         val activity = Robolectric.buildActivity(type, intent.setClassName("belverio.alexandre.minionlyvert.com.belverio", type.name)).setup().get()
