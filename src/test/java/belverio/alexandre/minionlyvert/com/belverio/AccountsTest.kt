@@ -119,12 +119,10 @@ class AccountsTest {
         click(signIn.findViewById(R.id.signinBtn))
         assertEquals(MainActivity::class.java.name, nextActivity(signIn))
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        FirebaseFirestore.getInstance().collection("UserData").document(uid).get().addOnSuccessListener {
-            assertEquals("Newbie", it.get("Pseudo"))
-            assertEquals("new@example.org", it.get("Email"))
-            assertTrue((it.get("device_token") as String).isNotEmpty())
-        }
-        idle()
+        val user = FirebaseFirestore.getInstance().read("UserData", uid)!!
+        assertEquals("Newbie", user["Pseudo"])
+        assertEquals("new@example.org", user["Email"])
+        assertTrue((user["device_token"] as String).isNotEmpty())
     }
 
     @Test

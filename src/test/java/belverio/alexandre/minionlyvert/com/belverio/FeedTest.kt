@@ -71,12 +71,7 @@ class FeedTest {
 
     private fun nav(): NavController = main.findNavController(R.id.fragmentNavigation)
 
-    private fun likes(id: String): List<*> {
-        var likes: List<*>? = null
-        FirebaseFirestore.getInstance().collection("Challenges").document(id).get().addOnSuccessListener { likes = it.get("Likes") as List<*> }
-        idle(100)
-        return likes!!
-    }
+    private fun likes(id: String) = FirebaseFirestore.getInstance().read("Challenges", id)!!["Likes"] as List<*>
 
     @Test
     fun feedShowsPostsNewestFirstWithAuthorsAndGreeting() {
@@ -163,10 +158,7 @@ class FeedTest {
         assertEquals("b1 - Mairie", card.findViewById<TextView>(R.id.partnerId).text.toString())
         click(card.findViewById(R.id.partnerAddBtn))
         assertFalse(items(recycler).any { it is FeedModel.FeedPartnerModel })
-        FirebaseFirestore.getInstance().collection("UserData").document("u1").get().addOnSuccessListener {
-            assertEquals(mapOf("b1" to listOf("Mairie")), it.get("Partenaire"))
-        }
-        idle(100)
+        assertEquals(mapOf("b1" to listOf("Mairie")), FirebaseFirestore.getInstance().read("UserData", "u1")!!["Partenaire"])
     }
 
     @Test

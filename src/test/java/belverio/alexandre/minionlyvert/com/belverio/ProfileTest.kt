@@ -63,10 +63,7 @@ class ProfileTest {
         val recycler = main.findViewById<RecyclerView>(R.id.postsRecycler)
         assertEquals(2, recycler.adapter!!.itemCount)
         click(recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.postLike))
-        FirebaseFirestore.getInstance().collection("Challenges").document("p2").get().addOnSuccessListener {
-            assertEquals(listOf("u2"), it.get("Likes"))
-        }
-        idle(100)
+        assertEquals(listOf("u2"), FirebaseFirestore.getInstance().read("Challenges", "p2")!!["Likes"])
     }
 
     @Test
@@ -132,12 +129,7 @@ class ProfileTest {
         assertEquals(R.id.profilFragment, destination())
     }
 
-    private fun points(): Long {
-        var points = 0L
-        FirebaseFirestore.getInstance().collection("UserData").document("u1").get().addOnSuccessListener { points = it.get("Points") as Long }
-        idle(100)
-        return points
-    }
+    private fun points() = FirebaseFirestore.getInstance().read("UserData", "u1")!!["Points"] as Long
 
 
     /** Opens the coupon's use screen and asks for it. */
