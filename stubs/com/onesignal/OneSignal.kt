@@ -21,7 +21,7 @@ class OSNotificationReceivedEvent internal constructor(val notification: OSNotif
 }
 
 object OneSignal {
-    enum class LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+    enum class LOG_LEVEL { NONE, VERBOSE }
 
     fun interface OSNotificationOpenedHandler {
         fun notificationOpened(result: OSNotificationOpenedResult)

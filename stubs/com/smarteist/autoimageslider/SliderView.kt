@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 
-enum class SliderAnimations { SIMPLETRANSFORMATION, FADETRANSFORMATION, ZOOMOUTTRANSFORMATION }
+enum class SliderAnimations { SIMPLETRANSFORMATION }
 
 abstract class SliderViewAdapter<VH : SliderViewAdapter.ViewHolder> {
     open class ViewHolder(val itemView: View)

@@ -33,6 +33,5 @@ class Marker internal constructor(val position: LatLng, val title: String?, val 
     var isInfoWindowShown = false
         private set
 
-    fun showInfoWindow() { isInfoWindowShown = true }
     fun hideInfoWindow() { isInfoWindowShown = false }
 }
