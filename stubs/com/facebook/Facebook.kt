@@ -14,7 +14,7 @@ interface FacebookCallback<R> {
     fun onError(error: FacebookException)
 }
 
-class AccessToken(val token: String, val userId: String)
+class AccessToken(val token: String)
 
 interface CallbackManager {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean

@@ -10,7 +10,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import java.util.UUID
 
-class LoginResult(val accessToken: AccessToken, val recentlyGrantedPermissions: Set<String>)
+class LoginResult(val accessToken: AccessToken)
 
 class LoginManager private constructor() {
 
@@ -23,25 +23,21 @@ class LoginManager private constructor() {
         const val REQUEST_CODE = 64206
         private const val EXTRA_PERMISSIONS = "permissions"
         private const val EXTRA_TOKEN = "accessToken"
-        private const val EXTRA_USER = "userId"
         private val instance = LoginManager()
 
         @JvmStatic
         fun getInstance() = instance
 
-        /** The login screen's answer for this Facebook user to the intent it was started with. */
+        /** The login screen's answer to the intent it was started with: a new access token. */
         @JvmStatic
-        fun resultFor(loginIntent: Intent, userId: String): Intent = Intent()
-            .putExtra(EXTRA_TOKEN, UUID.randomUUID().toString()).putExtra(EXTRA_USER, userId)
-            .putStringArrayListExtra(EXTRA_PERMISSIONS, loginIntent.getStringArrayListExtra(EXTRA_PERMISSIONS))
+        fun resultFor(loginIntent: Intent): Intent = Intent().putExtra(EXTRA_TOKEN, UUID.randomUUID().toString())
 
         internal fun deliver(resultCode: Int, data: Intent?, callback: FacebookCallback<LoginResult>) {
             val token = data?.getStringExtra(EXTRA_TOKEN)
             when {
                 resultCode == Activity.RESULT_CANCELED -> callback.onCancel()
                 token == null -> callback.onError(FacebookException("Login failed: no access token"))
-                else -> callback.onSuccess(LoginResult(AccessToken(token, data.getStringExtra(EXTRA_USER) ?: ""),
-                    data.getStringArrayListExtra(EXTRA_PERMISSIONS)?.toSet() ?: emptySet()))
+                else -> callback.onSuccess(LoginResult(AccessToken(token)))
             }
         }
     }

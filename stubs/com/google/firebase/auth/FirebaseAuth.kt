@@ -9,8 +9,8 @@ import android.os.Looper
 import android.util.Base64
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.stubsData
 import org.json.JSONObject
-import java.io.File
 import java.util.UUID
 
 class FirebaseUser internal constructor(val uid: String, val email: String?)
@@ -126,8 +126,7 @@ class FirebaseAuth private constructor() {
         @Synchronized
         fun getInstance(): FirebaseAuth = instance ?: FirebaseAuth().also { auth ->
             instance = auth
-            val file = System.getProperty("stubs.data")?.takeIf { it.isNotEmpty() } ?: return@also
-            val list = JSONObject(File(file).readText()).optJSONArray("accounts") ?: return@also
+            val list = stubsData()?.optJSONArray("accounts") ?: return@also
             for (i in 0 until list.length()) {
                 val account = list.getJSONObject(i)
                 val email = account.getString("email")

@@ -48,8 +48,7 @@ class FirebaseFirestore private constructor() {
             .flatMap { (path, docs) -> docs.map { Triple(path, it.key, it.value) } }
     }
 
-    private fun load(file: File) {
-        val data = JSONObject(file.readText()).optJSONObject("firestore") ?: return
+    private fun load(data: JSONObject) {
         for (collection in data.keys()) {
             val docs = data.getJSONObject(collection)
             for (id in docs.keys()) {
@@ -66,7 +65,7 @@ class FirebaseFirestore private constructor() {
         @Synchronized
         fun getInstance(): FirebaseFirestore = instance ?: FirebaseFirestore().also { store ->
             instance = store
-            System.getProperty("stubs.data")?.takeIf { it.isNotEmpty() }?.let { store.load(File(it)) }
+            stubsData()?.optJSONObject("firestore")?.let { store.load(it) }
         }
 
         /** JSON as Firestore's exports write it: {_seconds,_nanoseconds} and {_latitude,_longitude}. */
@@ -82,6 +81,10 @@ class FirebaseFirestore private constructor() {
         }
     }
 }
+
+/** The stand-ins' data: the JSON file named by the system property "stubs.data", if any. */
+internal fun stubsData(): JSONObject? =
+    System.getProperty("stubs.data")?.takeIf { it.isNotEmpty() }?.let { JSONObject(File(it).readText()) }
 
 /** A request to the store: done at once, its task completed later on the main thread, as a reply from the server. */
 internal fun <T> complete(result: () -> T?): Task<T> {

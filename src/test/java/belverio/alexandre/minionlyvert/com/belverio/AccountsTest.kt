@@ -158,7 +158,7 @@ class AccountsTest {
         click(intro.findViewById<View>(R.id.continueWithfacebook))
         val request = shadowOf(intro).nextStartedActivityForResult
         assertEquals(LoginManager.REQUEST_CODE, request.requestCode)
-        shadowOf(intro).receiveResult(request.intent, Activity.RESULT_OK, LoginManager.resultFor(request.intent, "fb-42"))
+        shadowOf(intro).receiveResult(request.intent, Activity.RESULT_OK, LoginManager.resultFor(request.intent))
         idle()
         assertTrue(FirebaseAuth.getInstance().currentUser != null)
         assertEquals(MainActivity::class.java.name, nextActivity(intro))
