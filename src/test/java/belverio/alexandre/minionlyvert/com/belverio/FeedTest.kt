@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -92,6 +93,7 @@ class FeedTest {
         assertTrue(posts(recycler).first().Likes.contains("u1"))
         click(row(recycler, position).findViewById(R.id.postLike))
         assertEquals(emptyList<Any>(), likes("new"))
+        assertEquals(listOf("Compost", "Vrac"), posts(recycler).map { it.Description })
     }
 
     @Test
@@ -127,20 +129,27 @@ class FeedTest {
     }
 
     @Test
-    fun plusButtonAndProfilePictureNavigate() {
+    fun plusButtonAndProfilePictureNavigateAndBackShowsOneCouponsCard() {
         startFeed()
         click(main.findViewById(R.id.fab_add))
         assertEquals(R.id.createPostFragment, nav().currentDestination?.id)
-        nav().navigate(R.id.navigateToHome)
+        nav().popBackStack()
         idle()
         click(main.findViewById(R.id.homeProfilePicture))
         assertEquals(R.id.profilFragment, nav().currentDestination?.id)
+        nav().popBackStack()
+        idle()
+        assertEquals(1, items(main.findViewById(R.id.postsRecycler)).count { it is FeedModel.Coupons })
     }
 
     private fun locate(latitude: Double, longitude: Double, wait: Long) {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         startFeed()
+        // Granted through the request that the feed makes.
+        val request = shadowOf(main).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
             this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()

@@ -64,6 +64,10 @@ class ProfileTest {
         assertEquals(2, recycler.adapter!!.itemCount)
         click(recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.postLike))
         assertEquals(listOf("u2"), FirebaseFirestore.getInstance().read("Challenges", "p2")!!["Likes"])
+        idle()
+        assertEquals("2", text(R.id.nbPosts))
+        assertEquals("2", text(R.id.nbLikes))
+        assertEquals(2, recycler.adapter!!.itemCount)
     }
 
     @Test
@@ -132,11 +136,13 @@ class ProfileTest {
     private fun points() = FirebaseFirestore.getInstance().read("UserData", "u1")!!["Points"] as Long
 
 
-    /** Opens the coupon's use screen and asks for it. */
+    /** Opens the coupon's use screen, where nothing fails before "get", and asks for it. */
     private fun buy(name: String): LoadingButton {
         openCoupon(name)
         click(main.findViewById(R.id.informationCard))
         val button = main.findViewById<LoadingButton>(R.id.getReduction)
+        idle(4000)
+        assertFalse(button.state == LoadingButton.State.FAILURE || ShadowToast.showedToast("Erreur"))
         click(button)
         idle(5000)
         return button
@@ -149,6 +155,7 @@ class ProfileTest {
         assertEquals("VERT10", button.text.toString())
         assertEquals(20L, points())
         assertTrue(ShadowToast.showedToast("Coupon obtenu : -50 points"))
+        assertFalse(ShadowToast.showedToast("Erreur"))
     }
 
     @Test

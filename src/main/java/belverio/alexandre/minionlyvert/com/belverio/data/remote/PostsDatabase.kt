@@ -39,21 +39,24 @@ class PostsDatabase @Inject constructor(
         postsRegistration = Firebase.firestore.collection("Challenges")
             .orderBy("Date", Query.Direction.DESCENDING)
             .addSnapshotListener { querySnapshot, _ ->
+                // Each snapshot holds every post: the earlier ones are dropped, partner and coupon
+                // entries stay.
+                posts.value?.removeAll { it is FeedModel.FeedPostModel }
                 querySnapshot?.forEach { document ->
                     val post = document.toObject<FeedPost>().also {
                         it.Key = document.id
                     }
-                    // Posts are added inside the fetchUserById callback, so list order follows
-                    // when those callbacks run.
+                    posts.value?.add(FeedModel.FeedPostModel(post))
                     getUserOnPosts(post)
                 }
+                posts.postValue(posts.value)
             }
     }
 
     private fun getUserOnPosts(post: FeedPost) {
+        // The post is already listed; its author is filled in, and updated, by the callback.
         userRepository.fetchUserById(post.UserID) { user ->
             post.user = user
-            posts.value?.add(FeedModel.FeedPostModel(post))
             posts.postValue(posts.value)
         }
     }
@@ -147,7 +150,8 @@ class PostsDatabase @Inject constructor(
     }
 
     fun addNewsPopup() {
-        posts.value?.add(FeedModel.Coupons())
+        // One coupons card, however often the feed's view is made again.
+        if (posts.value?.none { it is FeedModel.Coupons } == true) posts.value?.add(FeedModel.Coupons())
     }
 
     /**

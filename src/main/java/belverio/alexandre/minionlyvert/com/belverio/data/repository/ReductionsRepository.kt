@@ -16,11 +16,6 @@ class ReductionsRepository @Inject constructor(
     var buyIsSuccessfull: MutableLiveData<Boolean> = MutableLiveData()
     var message: MutableLiveData<String> = MutableLiveData()
 
-    init {
-        // Starts false so observers see no purchase before any call.
-        buyIsSuccessfull.value = false
-    }
-
     fun getAllReductions(): MutableLiveData<ArrayList<Reduction>> {
         return database.getAllReductions()
     }

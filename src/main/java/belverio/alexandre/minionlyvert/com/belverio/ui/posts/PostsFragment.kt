@@ -1,7 +1,9 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.posts
 
 import androidx.fragment.app.Fragment
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
@@ -62,7 +64,18 @@ class PostsFragment : Hilt_PostsFragment(), PostsAdapter.ClickListener, Location
     private fun createNewsPopup() = viewModel.createNewsPopup()
 
     private fun getLocation() {
-        activity?.requestPermissions(arrayOf(Context.LOCATION_SERVICE), 0)
+        requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 0)
+        requestLocationUpdates()
+    }
+
+    /**
+     * Without the permission the first request fails, so it is made again once it is granted.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) requestLocationUpdates()
+    }
+
+    private fun requestLocationUpdates() {
         // With a 0 ms and 0 m threshold, every network fix is delivered. Any failure, such as a
         // SecurityException or a null activity, is only logged, so the feed shows with no partner
         // lookup.
