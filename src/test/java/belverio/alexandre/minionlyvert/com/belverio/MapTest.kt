@@ -16,6 +16,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,19 @@ class MapTest {
         assertEquals("Conteneur du marché", sheet.findViewById<TextView>(R.id.pinDescription).text.toString())
         click(sheet.findViewById(R.id.linkToScan))
         assertEquals(R.id.scanPageFragment, main.findNavController(R.id.fragmentNavigation).currentDestination?.id)
+        assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun backFromTheScanPageShowsTheMenuAgain() {
+        main.findNavController(R.id.fragmentNavigation).navigate(R.id.navigateToScan)
+        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val menu = main.findViewById<RecyclerView>(R.id.recyclerMenu)
+        assertEquals(listOf("Papier", "Verre"), names(menu))
+        click(item(menu, 1))
+        assertEquals(listOf("Bouteilles"), names(main.findViewById(R.id.recyclerSubMenu)))
     }
 
     @Test

@@ -47,6 +47,7 @@ class ScanTest {
             "PackageName": {"pot-verre": {"displayName": "Pot en verre", "recyclable": true},
                             "couvercle": {"displayName": "Couvercle", "recyclable": false}},
             "AWSTree": {"banana": {"EnglishName": "Banana", "FrenchName": "Banane", "IsBiodechet": true},
+                        "apple": {"EnglishName": "Apple", "FrenchName": "Trognon de pomme", "IsBiodechet": true},
                         "rock": {"EnglishName": "Rock", "FrenchName": "Caillou", "IsBiodechet": false}}}}""")
         TestSupport.signIn("ana@example.org", "secret1")
         ShadowDialog.reset()
@@ -153,11 +154,15 @@ class ScanTest {
     }
 
     @Test
-    fun aiPictureListsTheCompostableLabels() {
-        System.setProperty("amplify.labels", "Banana:97.5,Rock")
+    fun aiPictureListsItsCompostableLabelsAndSkipsUnknownOnes() {
+        System.setProperty("amplify.labels", "Banana:97.5,Food,Rock")
         System.clearProperty("amplify.maxImageBytes")
         takeAiPicture(noisyPhoto())
         assertEquals(listOf("Banane"), aiResults())
+        System.setProperty("amplify.labels", "Apple")
+        click(main.findViewById(R.id.customVisionBtn))
+        TestSupport.idleUntil { "Trognon de pomme" in aiResults() }
+        assertEquals(listOf("Trognon de pomme"), aiResults())
     }
 
     @Test

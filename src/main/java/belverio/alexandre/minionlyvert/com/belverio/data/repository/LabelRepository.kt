@@ -23,6 +23,8 @@ class LabelRepository @Inject constructor() {
      * Returns at once; the list fills as each query completes.
      */
     fun getLabels(labels: ArrayList<Label>): MutableLiveData<ArrayList<AILabel>> {
+        // Each picture's labels replace those of the one before.
+        mutableLiveData.value!!.clear()
         fetchData(labels)
         return mutableLiveData
     }
@@ -37,10 +39,10 @@ class LabelRepository @Inject constructor() {
                 .whereEqualTo("EnglishName", label.name)
                 .get()
                 .addOnSuccessListener { documents ->
-                    mutableLiveData.value!!.add(
-                        documents.documentChanges[0].document.toObject(
-                            AILabel::class.java )
-                    )
+                    // A label with no AWSTree document adds nothing.
+                    documents.documentChanges.firstOrNull()?.let {
+                        mutableLiveData.value!!.add(it.document.toObject(AILabel::class.java))
+                    }
                     // The list was changed in place, so the same instance is posted again to
                     // notify observers.
                     mutableLiveData.postValue( mutableLiveData.value)

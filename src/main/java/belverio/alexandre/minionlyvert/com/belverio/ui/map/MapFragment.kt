@@ -83,8 +83,9 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, MapFragmentMenuAdapt
     }
 
     private fun setupObservers() {
-        viewModel.menu.observe(this, ::setupRecycler)
-        viewModel.closePins.observe(this) {
+        // Bound to the view, so a view made again (back from the scan page) is set up again.
+        viewModel.menu.observe(viewLifecycleOwner, ::setupRecycler)
+        viewModel.closePins.observe(viewLifecycleOwner) {
             if(it != null) displayPins(it)
         }
     }

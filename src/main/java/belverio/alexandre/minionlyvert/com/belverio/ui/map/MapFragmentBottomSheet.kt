@@ -56,6 +56,7 @@ class MapFragmentBottomSheet(
     fun setNavigation(findNavController: NavController) {
         val linkToScan = view.findViewById<MaterialButton>(R.id.linkToScan)
         linkToScan.setOnClickListener {
+            dialog.dismiss()
             findNavController.navigate(R.id.navigateToScan)
         }
     }
