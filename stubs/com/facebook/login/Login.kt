@@ -1,6 +1,6 @@
 // Stand-in for Facebook Login: the login screen is the activity that logInWithReadPermissions
 // starts for a result; its answer, as Facebook's would come back to onActivityResult, is
-// resultFor(userId). The result goes to the callback registered on the callback manager.
+// resultFor(loginIntent, userId). The result goes to the callback registered on the callback manager.
 package com.facebook.login
 
 import android.app.Activity
@@ -28,9 +28,10 @@ class LoginManager private constructor() {
         @JvmStatic
         fun getInstance() = instance
 
-        /** The login screen's answer to the intent it was started with: a new access token. */
+        /** The login screen's answer for this Facebook user to the intent it was started with: the user's access token. */
         @JvmStatic
-        fun resultFor(loginIntent: Intent): Intent = Intent().putExtra(EXTRA_TOKEN, UUID.randomUUID().toString())
+        fun resultFor(loginIntent: Intent, userId: String): Intent =
+            Intent().putExtra(EXTRA_TOKEN, UUID.nameUUIDFromBytes(userId.toByteArray()).toString())
 
         internal fun deliver(resultCode: Int, data: Intent?, callback: FacebookCallback<LoginResult>) {
             val token = data?.getStringExtra(EXTRA_TOKEN)

@@ -34,9 +34,8 @@ class MainActivity : Hilt_MainActivity() {
             if (data !== null && data.has("path")) {
                 when (data["path"]) {
                     "map" -> {
-                        // "map" goes to the same destination as "scan".
                         findNavController(R.id.fragmentNavigation)
-                            .navigate(R.id.navigateToScan)
+                            .navigate(R.id.mapFragment)
                     }
                     "scan" -> {
                         findNavController(R.id.fragmentNavigation)
@@ -44,7 +43,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                     "articles" -> {
                         findNavController(R.id.fragmentNavigation)
-                            .navigate(R.id.navigateToDetailedArticled)
+                            .navigate(R.id.articlesFragment)
                     }
                     "profil" -> {
                         findNavController(R.id.fragmentNavigation)

@@ -66,6 +66,10 @@ class AccountsTest {
     @Test
     fun introductionWithAnAccountGoesToLogIn() {
         val intro = start(Introduction::class.java)
+        // Page 2 first, so that the pager makes page 3 before "has an account" is known.
+        click(intro.findViewById(R.id.goToSecond))
+        intro.onBackPressed()
+        idle()
         click(intro.findViewById(R.id.goToConnection))
         assertEquals(2, intro.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertEquals("Si tu as déjà un compte Treev, reconnecte-toi ici", intro.findViewById<TextView>(R.id.createAccount).text.toString())
@@ -152,16 +156,22 @@ class AccountsTest {
         assertEquals(MainActivity::class.java.name, nextActivity(intro))
     }
 
-    @Test
-    fun facebookSignInOpensMainActivity() {
+    private fun facebookSignIn(userId: String): String {
         val intro = introductionOnConnectionPage()
         click(intro.findViewById<View>(R.id.continueWithfacebook))
         val request = shadowOf(intro).nextStartedActivityForResult
         assertEquals(LoginManager.REQUEST_CODE, request.requestCode)
-        shadowOf(intro).receiveResult(request.intent, Activity.RESULT_OK, LoginManager.resultFor(request.intent))
+        shadowOf(intro).receiveResult(request.intent, Activity.RESULT_OK, LoginManager.resultFor(request.intent, userId))
         idle()
-        assertTrue(FirebaseAuth.getInstance().currentUser != null)
         assertEquals(MainActivity::class.java.name, nextActivity(intro))
+        return FirebaseAuth.getInstance().currentUser!!.uid
+    }
+
+    @Test
+    fun facebookSignInOpensMainActivityWithTheSameAccountEachTime() {
+        val uid = facebookSignIn("fb-42")
+        FirebaseAuth.getInstance().signOut()
+        assertEquals(uid, facebookSignIn("fb-42"))
     }
 
     @Test

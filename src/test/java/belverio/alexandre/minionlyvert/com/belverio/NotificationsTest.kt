@@ -34,9 +34,9 @@ class NotificationsTest {
     @Test
     fun openedNotificationRoutesByPath() {
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId)
-        assertEquals(R.id.scanPageFragment, destinationAfterOpening("""{"path": "map"}"""))
+        assertEquals(R.id.mapFragment, destinationAfterOpening("""{"path": "map"}"""))
         assertEquals(R.id.scanPageFragment, destinationAfterOpening("""{"path": "scan"}"""))
-        assertEquals(R.id.articleDetailFragment, destinationAfterOpening("""{"path": "articles"}"""))
+        assertEquals(R.id.articlesFragment, destinationAfterOpening("""{"path": "articles"}"""))
         assertEquals(R.id.profilFragment, destinationAfterOpening("""{"path": "profil"}"""))
     }
 

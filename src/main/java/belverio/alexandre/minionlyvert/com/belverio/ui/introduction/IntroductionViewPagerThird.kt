@@ -29,11 +29,19 @@ class IntroductionViewPagerThird(private var viewPager: PagerAdapter): Hilt_Intr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        changeTextIfHasAnAccount()
         setClickableString()
         initConnectionButtons()
 
     observers()
+    }
+
+    /**
+     * The pager makes this page before it is shown, so its text follows "has an account" each time
+     * it is shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        changeTextIfHasAnAccount()
     }
 
     private fun observers() {
