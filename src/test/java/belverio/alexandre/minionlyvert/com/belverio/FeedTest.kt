@@ -88,6 +88,7 @@ class FeedTest {
     fun heartTogglesTheLike() {
         val recycler = startFeed()
         val position = items(recycler).indexOfFirst { it is FeedModel.FeedPostModel }
+        assertNotNull(row(recycler, position).findViewById<ImageView>(R.id.postLike).drawable)
         click(row(recycler, position).findViewById(R.id.postLike))
         assertEquals(listOf("u1"), likes("new"))
         assertTrue(posts(recycler).first().Likes.contains("u1"))
@@ -114,8 +115,8 @@ class FeedTest {
     fun shareOpensAChooserWithTheInvite() {
         val recycler = startFeed()
         click(row(recycler, items(recycler).indexOfFirst { it is FeedModel.FeedPostModel }).findViewById(R.id.share))
-        val chooser = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // The feed's location permission request was started before it.
+        val chooser = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rejoins moi"))
     }
@@ -199,16 +200,17 @@ class FeedTest {
     @Test
     fun createPostUploadsTheImageAndSavesThePost() {
         openCreatePost()
-        pickImage()
-        assertEquals(1, main.findViewById<LinearLayout>(R.id.addImageToPostLayout).childCount)
+        repeat(3) { pickImage() }
+        assertEquals(3, main.findViewById<LinearLayout>(R.id.addImageToPostLayout).childCount)
         fill("Zéro déchet", "Sac en tissu")
         click(main.findViewById(R.id.validate))
         assertEquals(R.id.postsFragment, nav().currentDestination?.id)
         val saved = FirebaseFirestore.getInstance().read("Challenges").values.single { it["Description"] == "Sac en tissu" }
         assertEquals("Zéro déchet", saved["Tag"])
         assertEquals("u1", saved["UserID"])
-        val image = Uri.parse((saved["Images"] as List<*>).single() as String)
-        assertTrue(image.path!!.endsWith("/image0.png") && File(image.path!!).readBytes().contentEquals(File("src/main/res/drawable/ouistitri_share.png").readBytes()))
+        val images = (saved["Images"] as List<*>).map { Uri.parse(it as String).path!! }
+        assertEquals(listOf("image0.png", "image1.png", "image2.png"), images.map { File(it).name }.sorted())
+        assertTrue(File(images[0]).readBytes().contentEquals(File("src/main/res/drawable/ouistitri_share.png").readBytes()))
     }
 
     @Test

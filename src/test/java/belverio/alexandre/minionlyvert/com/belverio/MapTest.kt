@@ -104,6 +104,9 @@ class MapTest {
         click(item(menu, 0))
         val green = 0xFF02CE7C.toInt()
         assertEquals(green, item(menu, 0).findViewById<CardView>(R.id.card).cardBackgroundColor.defaultColor)
+        // The name is drawn on its card, in white.
+        val name = item(menu, 0).findViewById<CardView>(R.id.card).findViewById<TextView>(R.id.itemName)
+        assertEquals(0xFFFFFFFF.toInt(), name.currentTextColor)
         assertEquals(0xFFFFFFFF.toInt(), item(menu, 1).findViewById<CardView>(R.id.card).cardBackgroundColor.defaultColor)
         assertEquals(listOf("Cartons", "Journaux"), names(main.findViewById(R.id.recyclerSubMenu)).sorted())
     }

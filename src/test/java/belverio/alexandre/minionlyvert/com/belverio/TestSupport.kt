@@ -2,7 +2,10 @@ package belverio.alexandre.minionlyvert.com.belverio
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 import com.google.firebase.auth.FirebaseAuth
@@ -65,8 +68,20 @@ object TestSupport {
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /**
+     * As a person does: scrolls the view's scrolling parents until it shows, then taps the middle of
+     * the view where it is drawn; its window decides which view gets the tap.
+     */
     fun click(view: View) {
-        view.performClick()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         idle()
     }
 }
