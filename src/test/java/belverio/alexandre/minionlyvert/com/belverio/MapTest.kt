@@ -63,7 +63,7 @@ class MapTest {
     private fun item(recycler: RecyclerView, position: Int) = recycler.findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
-    fun mapShowsCategoriesThenTypesThenPinsNearbyAndTheirSheet() {
+    fun mapShowsCategoriesThenTypesThenPinsNearbyAndTheirSheetWhichLeadsToTheScanPageAndBack() {
         assertTrue(map.isMyLocationEnabled)
         assertEquals(45.0, map.camera!!.target.latitude, 1e-9)
         val menu = main.findViewById<RecyclerView>(R.id.recyclerMenu)
@@ -83,17 +83,11 @@ class MapTest {
         click(sheet.findViewById(R.id.linkToScan))
         assertEquals(R.id.scanPageFragment, main.findNavController(R.id.fragmentNavigation).currentDestination?.id)
         assertFalse(sheet.isShowing)
-    }
-
-    @Test
-    fun backFromTheScanPageShowsTheMenuAgain() {
-        main.findNavController(R.id.fragmentNavigation).navigate(R.id.navigateToScan)
-        idle()
         main.onBackPressedDispatcher.onBackPressed()
         idle()
-        val menu = main.findViewById<RecyclerView>(R.id.recyclerMenu)
-        assertEquals(listOf("Papier", "Verre"), names(menu))
-        click(item(menu, 1))
+        val menuAgain = main.findViewById<RecyclerView>(R.id.recyclerMenu)
+        assertEquals(listOf("Papier", "Verre"), names(menuAgain))
+        click(item(menuAgain, 1))
         assertEquals(listOf("Bouteilles"), names(main.findViewById(R.id.recyclerSubMenu)))
     }
 
