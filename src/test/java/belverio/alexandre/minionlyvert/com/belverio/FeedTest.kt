@@ -169,6 +169,9 @@ class FeedTest {
         click(card.findViewById(R.id.partnerAddBtn))
         assertFalse(items(recycler).any { it is FeedModel.FeedPartnerModel })
         assertEquals(mapOf("b1" to listOf("Mairie")), FirebaseFirestore.getInstance().read("UserData", "u1")!!["Partenaire"])
+        // The author's document changed: its posts are updated, not listed again.
+        idle()
+        assertEquals(listOf("Compost", "Vrac"), posts(recycler).map { it.Description })
     }
 
     @Test
