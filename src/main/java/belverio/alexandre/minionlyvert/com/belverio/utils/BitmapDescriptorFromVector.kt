@@ -22,10 +22,10 @@ fun bitmapDescriptorFromVector(context: Context, vectorDrawableResourceId:Int): 
     val icoDrawable: Drawable? = ContextCompat.getDrawable(context, vectorDrawableResourceId)
     icoDrawable?.setTint(context.getColor(R.color.colorPrimary))
     icoDrawable!!.setBounds(
-        vectorDrawable.intrinsicWidth + 40,
-        vectorDrawable.intrinsicHeight + 20,
         40,
-        20
+        20,
+        vectorDrawable.intrinsicWidth + 40,
+        vectorDrawable.intrinsicHeight + 20
     )
 
     // ARGB_8888 keeps the area around the pin transparent.

@@ -23,7 +23,7 @@ class ImageUtils {
 
         fun compressBitmap(bitmap: Bitmap, quality: Int): Bitmap{
             val bytes = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes)
             return getBitmapFromBytes(bytes.toByteArray())
         }
 

@@ -16,8 +16,8 @@ class ArticlesDatabase @Inject constructor() {
     private lateinit var articlesRegistration: ListenerRegistration
 
     /**
-     * Every call registers a new snapshot listener. The same LiveData instance is always returned,
-     * so all callers observe one shared list.
+     * Every call registers a new snapshot listener in place of the previous one. The same LiveData
+     * instance is always returned, so all callers observe one shared list.
      */
     fun getAllArticles() : MutableLiveData<List<Article>> {
         listenArticles()
@@ -25,6 +25,7 @@ class ArticlesDatabase @Inject constructor() {
     }
 
     fun listenArticles() {
+        if (::articlesRegistration.isInitialized) articlesRegistration.remove()
         articlesRegistration = Firebase.firestore.collection("ArticlePage").orderBy("Date", Query.Direction.DESCENDING)
             .addSnapshotListener(EventListener<QuerySnapshot> { snapshot, e ->
                 if (snapshot != null) {

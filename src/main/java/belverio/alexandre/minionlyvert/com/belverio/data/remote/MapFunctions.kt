@@ -55,7 +55,8 @@ class MapFunctions @Inject constructor() {
                     pinList.addAll(it)
                 }
 
-                pinsClose.postValue(pinList)
+                // Set on the main thread, where continueWith runs, so the next result merges with it.
+                pinsClose.value = pinList
             }
     }
 

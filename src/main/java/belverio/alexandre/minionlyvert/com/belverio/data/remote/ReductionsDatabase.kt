@@ -46,7 +46,8 @@ class ReductionsDatabase @Inject constructor() {
 
     private fun loadReductions() {
         // Each commerce gets its own Coupons query, and the results arrive independently in any
-        // order.
+        // order. The coupons of an earlier snapshot are dropped first.
+        reductions.value?.clear()
         commerces.value?.forEach { comm ->
             Firebase.firestore
                 .collection("Commerces")
@@ -61,8 +62,7 @@ class ReductionsDatabase @Inject constructor() {
                             red.Commerce = comm
                         }
 
-                        // Loaded coupons are appended to the existing list rather than replacing
-                        // it.
+                        // Each commerce's coupons are appended to the list of this snapshot.
                         reductions.value?.addAll(loaded)
                         reductions.postValue(reductions.value)
                     }

@@ -75,9 +75,9 @@ class UserRepository @Inject constructor() {
                                         )
         Firebase.functions("europe-west3").getHttpsCallable("httpsLocationCheckCity")
             .call(data)
-            .addOnCompleteListener{
-            // A missing "City" key posts the string "null".
-            val result = it.result.data as HashMap<*, *>
+            .addOnSuccessListener{
+            // A missing "City" key posts the string "null". A failed call posts nothing.
+            val result = it.data as HashMap<*, *>
                 city.postValue(result["City"].toString())
         }
         return city
