@@ -114,6 +114,10 @@ class FirebaseAuth private constructor() {
         Handler(Looper.getMainLooper()).post { listener.onAuthStateChanged(this) }
     }
 
+    fun removeAuthStateListener(listener: AuthStateListener) {
+        listeners.remove(listener)
+    }
+
     fun signOut() {
         currentUser = null
         notifyListeners()

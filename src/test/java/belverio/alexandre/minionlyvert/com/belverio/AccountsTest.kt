@@ -78,6 +78,29 @@ class AccountsTest {
     }
 
     @Test
+    fun introductionMadeAgainKeepsItsPagesWorkingAndLeavesNoSignInListenerBehind() {
+        val controller = TestSupport.launch(Introduction::class.java)
+        click(controller.get().findViewById(R.id.goToConnection))
+        controller.recreate()
+        idle()
+        val intro = controller.get()
+        val pager = intro.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(2, pager.currentItem)
+        intro.onBackPressed()
+        idle()
+        click(intro.findViewById(R.id.smallKnowledge))
+        assertEquals(2, pager.currentItem)
+        TestSupport.signIn("ana@example.org", "secret1")
+        idle()
+        assertEquals(MainActivity::class.java.name, nextActivity(intro))
+        assertNull(nextActivity(intro))
+        controller.pause().stop().destroy()
+        FirebaseAuth.getInstance().signOut()
+        TestSupport.signIn("ana@example.org", "secret1")
+        idle()
+    }
+
+    @Test
     fun logInWithGoodPasswordOpensMainActivity() {
         val login = start(LogIn::class.java)
         type(login, R.id.LogInEmail, "ana@example.org")

@@ -143,16 +143,17 @@ class FeedTest {
         assertEquals(1, items(main.findViewById(R.id.postsRecycler)).count { it is FeedModel.Coupons })
     }
 
+    private fun locationManager() = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** On the feed: grants its location request, then the device finds itself there. */
     private fun locate(latitude: Double, longitude: Double, wait: Long) {
         val app = RuntimeEnvironment.getApplication()
-        startFeed()
         // Granted through the request that the feed makes.
         val request = shadowOf(main).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+        shadowOf(locationManager()).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
             this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
         })
         TestSupport.idleUntil(wait) { items(main.findViewById(R.id.postsRecycler)).any { it is FeedModel.FeedPartnerModel } }
@@ -160,6 +161,7 @@ class FeedTest {
 
     @Test
     fun partnerNearbyShowsACardWhoseButtonStoresThePartner() {
+        startFeed()
         locate(45.0001, 4.0001, 10_000)
         val recycler = main.findViewById<RecyclerView>(R.id.postsRecycler)
         val partner = items(recycler).first()
@@ -176,8 +178,21 @@ class FeedTest {
 
     @Test
     fun noPartnerFarAway() {
+        startFeed()
         locate(48.85, 2.35, 2_000)
         assertFalse(items(main.findViewById(R.id.postsRecycler)).any { it is FeedModel.FeedPartnerModel })
+    }
+
+    @Test
+    fun feedLeftStopsListeningToLocationAndBackShowsOnePartnerCard() {
+        startFeed()
+        click(main.findViewById(R.id.homeProfilePicture))
+        assertEquals(emptyList<Any>(), shadowOf(locationManager()).locationUpdateListeners)
+        nav().popBackStack()
+        idle()
+        locate(45.0001, 4.0001, 10_000)
+        idle()
+        assertEquals(1, items(main.findViewById(R.id.postsRecycler)).count { it is FeedModel.FeedPartnerModel })
     }
 
     private fun openCreatePost() {
@@ -214,6 +229,22 @@ class FeedTest {
         val images = (saved["Images"] as List<*>).map { Uri.parse(it as String).path!! }
         assertEquals(listOf("image0.png", "image1.png", "image2.png"), images.map { File(it).name }.sorted())
         assertTrue(File(images[0]).readBytes().contentEquals(File("src/main/res/drawable/ouistitri_share.png").readBytes()))
+    }
+
+    @Test
+    fun createPostLeftAndOpenedAgainGoesHomeOnceWhenSent() {
+        openCreatePost()
+        pickImage()
+        nav().navigate(R.id.articlesFragment)
+        idle()
+        nav().popBackStack()
+        idle()
+        fill("Zéro déchet", "Gourde")
+        val destinations = ArrayList<Int>()
+        nav().addOnDestinationChangedListener { _, destination, _ -> destinations.add(destination.id) }
+        destinations.clear()
+        click(main.findViewById(R.id.validate))
+        assertEquals(listOf(R.id.postsFragment), destinations)
     }
 
     @Test

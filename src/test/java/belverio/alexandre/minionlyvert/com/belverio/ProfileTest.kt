@@ -108,6 +108,10 @@ class ProfileTest {
         click(main.findViewById(R.id.btnReductions))
         val recycler = main.findViewById<RecyclerView>(R.id.reductionsRecycler)
         assertEquals(2, recycler.adapter!!.itemCount)
+        // A shop's change lists its coupons again, once.
+        FirebaseFirestore.getInstance().collection("Commerces").document("shop").update("Note", 5)
+        idle()
+        assertEquals(2, recycler.adapter!!.itemCount)
         val row = (0 until 2).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<TextView>(R.id.reduction).text.toString() == "-10 %" }
         assertEquals("dès 20 €", row.findViewById<TextView>(R.id.description).text.toString())
         assertEquals("Alimentation", row.findViewById<TextView>(R.id.storeType).text.toString())
@@ -115,7 +119,7 @@ class ProfileTest {
         assertEquals("mar. 01.01.2030", row.findViewById<TextView>(R.id.expirationDate).text.toString())
         click(row)
         assertEquals("Épicerie", text(R.id.commerceName))
-        assertEquals("4", text(R.id.nbStars))
+        assertEquals("5", text(R.id.nbStars))
         assertEquals("0400000000", text(R.id.storePhoneNumber))
         assertEquals("1 rue Verte", text(R.id.storeAdress))
         assertEquals("-10 %dès 20 €", text(R.id.storeReduction))
@@ -156,6 +160,21 @@ class ProfileTest {
         assertEquals(20L, points())
         assertTrue(ShadowToast.showedToast("Coupon obtenu : -50 points"))
         assertFalse(ShadowToast.showedToast("Erreur"))
+    }
+
+    @Test
+    fun couponUseScreenLeftAndOpenedAgainAnswersOnce() {
+        openCoupon("-10 %")
+        click(main.findViewById(R.id.informationCard))
+        main.findNavController(R.id.fragmentNavigation).navigate(R.id.articlesFragment)
+        idle()
+        main.findNavController(R.id.fragmentNavigation).popBackStack()
+        idle()
+        val toasts = ShadowToast.shownToastCount()
+        click(main.findViewById(R.id.getReduction))
+        idle(5000)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("Coupon obtenu : -50 points", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

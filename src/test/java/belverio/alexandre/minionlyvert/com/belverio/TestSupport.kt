@@ -15,6 +15,7 @@ import com.google.firebase.functions.FunctionsServer
 import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -54,12 +55,14 @@ object TestSupport {
         }
     }
 
-    /** Starts an activity as Android would for this intent, and shows it. */
-    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T {
-        val activity = Robolectric.buildActivity(type, intent.setClassName("belverio.alexandre.minionlyvert.com.belverio", type.name)).setup().get()
+    /** Starts an activity as Android would for this intent, and shows it; the controller makes it again or ends it. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent()): ActivityController<T> {
+        val controller = Robolectric.buildActivity(type, intent.setClassName("belverio.alexandre.minionlyvert.com.belverio", type.name)).setup()
         idle()
-        return activity
+        return controller
     }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T = launch(type, intent).get()
 
     /** The activity this one started last, started in turn. */
     fun startNext(from: Activity): Activity {

@@ -118,14 +118,14 @@ class CreatePostFragment : Hilt_CreatePostFragment() {
     }
 
     fun setupObservers(){
-        viewModel.imagesSent.observe(this){
+        viewModel.imagesSent.observe(viewLifecycleOwner){
             // Upload results arrive here. Once every image is stored, this finishes a send the
             // user already asked for.
             if(userWantToSend && viewModel.areAllImagesAreInStorage()){
                 sendPost()
             }
         }
-        viewModel.isSentPost.observe(this){
+        viewModel.isSentPost.observe(viewLifecycleOwner){
             if(it) findNavController().navigate(R.id.navigateToHome)
         }
     }

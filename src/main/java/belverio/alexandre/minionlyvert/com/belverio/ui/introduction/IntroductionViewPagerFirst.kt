@@ -9,7 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import belverio.alexandre.minionlyvert.com.belverio.databinding.LoginAdapterFirstBinding
 
 @AndroidEntryPoint(Fragment::class)
-class IntroductionViewPagerFirst(private var pagerAdapter: PagerAdapter): Hilt_IntroductionViewPagerFirst() {
+class IntroductionViewPagerFirst(pagerAdapter: PagerAdapter? = null): Hilt_IntroductionViewPagerFirst() {
+    private val pagerAdapter by lazy { pagerAdapter ?: PagerAdapter.of(requireActivity()) }
     private lateinit var binding: LoginAdapterFirstBinding
 
     override fun onCreateView(

@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * With no body it inflates no view, so this page shows nothing.
  */
-class IntroductionViewPagerFourth(pagerAdapter: PagerAdapter): Fragment()
+class IntroductionViewPagerFourth(pagerAdapter: PagerAdapter? = null): Fragment()

@@ -11,7 +11,8 @@ import com.bumptech.glide.RequestBuilder
 import belverio.alexandre.minionlyvert.com.belverio.R
 import belverio.alexandre.minionlyvert.com.belverio.databinding.LoginAdapterSecondBinding
 
-class IntroductionViewPagerSecond(var viewPagerAdapter: PagerAdapter): Fragment() {
+class IntroductionViewPagerSecond(viewPagerAdapter: PagerAdapter? = null): Fragment() {
+    private val viewPagerAdapter by lazy { viewPagerAdapter ?: PagerAdapter.of(requireActivity()) }
 
     private lateinit var binding: LoginAdapterSecondBinding
 
@@ -42,6 +43,8 @@ class IntroductionViewPagerSecond(var viewPagerAdapter: PagerAdapter): Fragment(
      */
     private fun moveToConnectionPage(knowledgeScale: Int) {
         viewPagerAdapter.knowledgeScale = knowledgeScale
+        // Through this page there is no account yet.
+        viewPagerAdapter.hasAccount = false
         viewPagerAdapter.pager.setCurrentItem(2, true)
     }
 }

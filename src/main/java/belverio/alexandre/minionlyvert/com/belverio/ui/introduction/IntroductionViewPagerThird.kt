@@ -16,10 +16,12 @@ import belverio.alexandre.minionlyvert.com.belverio.ui.login.LogIn
 import belverio.alexandre.minionlyvert.com.belverio.ui.signin.SignIn
 
 @AndroidEntryPoint(Fragment::class)
-class IntroductionViewPagerThird(private var viewPager: PagerAdapter): Hilt_IntroductionViewPagerThird() {
+class IntroductionViewPagerThird(viewPager: PagerAdapter? = null): Hilt_IntroductionViewPagerThird() {
+    private val viewPager by lazy { viewPager ?: PagerAdapter.of(requireActivity()) }
 
     private val viewModel: IntroductionViewPagerThirdViewModel by activityViewModels()
     private lateinit var binding: LoginAdapterThirdBinding
+    private lateinit var authStateListener: FirebaseAuth.AuthStateListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LoginAdapterThirdBinding.inflate(inflater)
@@ -47,12 +49,18 @@ class IntroductionViewPagerThird(private var viewPager: PagerAdapter): Hilt_Intr
     private fun observers() {
 
         // FirebaseAuth also calls a new listener right after it is registered, so a user who is
-        // already signed in is sent straight to MainActivity.
-        FirebaseAuth.getInstance().addAuthStateListener {
+        // already signed in is sent straight to MainActivity. The listener goes with the view.
+        authStateListener = FirebaseAuth.AuthStateListener {
             if (it.currentUser != null) {
                 startActivity(Intent(activity, MainActivity::class.java))
             }
         }
+        FirebaseAuth.getInstance().addAuthStateListener(authStateListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        FirebaseAuth.getInstance().removeAuthStateListener(authStateListener)
     }
 
     private fun initConnectionButtons() {

@@ -36,10 +36,10 @@ class PostsAdapter(private val listener: ClickListener) : RecyclerView.Adapter<R
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            R.layout.post_adapter_item -> PostViewHolder(PostAdapterItemBinding.inflate(LayoutInflater.from(parent.context)), listener)
-            R.layout.post_coupons_item -> CouponViewHolder(PostCouponsItemBinding.inflate(LayoutInflater.from(parent.context)), listener)
-            R.layout.partner_card_view -> PartnerViewHolder(PartnerCardViewBinding.inflate(LayoutInflater.from(parent.context)), listener)
-            else -> PostViewHolder(PostAdapterItemBinding.inflate(LayoutInflater.from(parent.context)), listener)
+            R.layout.post_adapter_item -> PostViewHolder(PostAdapterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            R.layout.post_coupons_item -> CouponViewHolder(PostCouponsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            R.layout.partner_card_view -> PartnerViewHolder(PartnerCardViewBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+            else -> PostViewHolder(PostAdapterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
         }
     }
 

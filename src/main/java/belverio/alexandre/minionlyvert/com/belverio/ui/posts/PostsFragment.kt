@@ -92,6 +92,14 @@ class PostsFragment : Hilt_PostsFragment(), PostsAdapter.ClickListener, Location
         }
     }
 
+    /**
+     * The updates asked for with the view stop with it.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+    }
+
     private fun setupClicks() {
         binding.homeProfilePicture.setOnClickListener {
             findNavController().navigate(R.id.navigateToProfil)
@@ -103,22 +111,23 @@ class PostsFragment : Hilt_PostsFragment(), PostsAdapter.ClickListener, Location
     }
 
     private fun setupObservers() {
-        viewModel.posts.observe(this) {
+        viewModel.posts.observe(viewLifecycleOwner) {
             adapter.setItems(it)
         }
-        viewModel.users.observe(this) {
-            // The current user is looked up by id in the map. The callback below only stores the
-            // fetched user, so changeUI here still shows the previous value.
+        viewModel.users.observe(viewLifecycleOwner) {
+            // The current user is looked up by id in the map, else fetched and shown when it
+            // arrives.
             if (it.containsKey(Const.currentUserId())) {
                 user = it[Const.currentUserId()]!!
             } else {
                 viewModel.getUserById(Const.currentUserId()) {
                     user = it
+                    changeUI()
                 }
             }
             changeUI()
         }
-        viewModel.buildingNearLiveData.observe(this) {
+        viewModel.buildingNearLiveData.observe(viewLifecycleOwner) {
             // Null means no building was found nearby. A found one goes to the top of the feed.
             if (it != null)
                 viewModel.addItemInFirstPlace(FeedModel.FeedPartnerModel(FeedPartner(it)))

@@ -55,13 +55,13 @@ class ProfilFragment @Inject constructor() : Hilt_ProfilFragment(), PostsAdapter
     private fun setupObservers() {
         // The emitted map is not read; each emission re-reads the current user from the repository
         // and redraws the whole profile.
-        viewModel.users.observe(this) {
+        viewModel.users.observe(viewLifecycleOwner) {
             user = viewModel.getUserById(Const.currentUserId())
 
             updateUI()
         }
 
-        viewModel.getCity().observe(this) { city ->
+        viewModel.getCity().observe(viewLifecycleOwner) { city ->
             binding.userLocation.text = city
         }
     }

@@ -35,7 +35,7 @@ class ReductionsFragment @Inject constructor() : Hilt_ReductionsFragment() , Red
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The observer only fires once the fragment is started, which is after setupAdapter below
+        // The observer only fires once the view is started, which is after setupAdapter below
         // has assigned adapter, so this order is safe only while both run here.
         setupObserver()
         setupAdapter()
@@ -57,7 +57,7 @@ class ReductionsFragment @Inject constructor() : Hilt_ReductionsFragment() , Red
     }
 
     private fun setupObserver(){
-        viewModel.reductions.observe(this){
+        viewModel.reductions.observe(viewLifecycleOwner){
             // A null list is ignored and the items already shown stay.
             it?.let {
                 adapter.setItems(it)

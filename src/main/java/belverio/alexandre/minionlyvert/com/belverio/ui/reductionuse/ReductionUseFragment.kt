@@ -49,7 +49,7 @@ class ReductionUseFragment : Hilt_ReductionUseFragment() {
     }
 
     private fun setupObservers(){
-        viewModel.success.observe(this) {success ->
+        viewModel.success.observe(viewLifecycleOwner) {success ->
             // Let the loading animation run before showing the result
             binding.getReduction.postDelayed({
                 if (success) {
@@ -70,7 +70,7 @@ class ReductionUseFragment : Hilt_ReductionUseFragment() {
                 }
             }, 3000)
         }
-        viewModel.message.observe(this) { errorToShow ->
+        viewModel.message.observe(viewLifecycleOwner) { errorToShow ->
             Toast.makeText(context, errorToShow, Toast.LENGTH_SHORT).show()
         }
     }

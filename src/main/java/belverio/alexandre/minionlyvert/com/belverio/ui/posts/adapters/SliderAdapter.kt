@@ -62,9 +62,9 @@ class SliderAdapter(
                     likeListener.onClick(post, itemView)
                 }
 
-                // The first tap only arms the flag; the delayed reset on the main thread disarms
-                // it after 1000 ms.
-                doubleClick = true
+                // The first tap only arms the flag, and the tap that likes disarms it; the delayed
+                // reset on the main thread disarms it after 1000 ms.
+                doubleClick = !doubleClick
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     doubleClick = false
