@@ -54,7 +54,11 @@ class CameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun addCameraListener(listener: CameraListener) { listeners.add(listener) }
 
+    fun removeCameraListener(listener: CameraListener) { listeners.remove(listener) }
+
     fun addFrameProcessor(processor: FrameProcessor?) { processor?.let { processors.add(it) } }
+
+    fun removeFrameProcessor(processor: FrameProcessor?) { processors.remove(processor) }
 
     fun takePicture() {
         if (!isOpened) return

@@ -32,6 +32,9 @@ class FirebaseVisionBarcodeDetectorOptions private constructor(internal val form
 class FirebaseVisionBarcodeDetector internal constructor(private val options: FirebaseVisionBarcodeDetectorOptions) {
     private val zxingFormats = mapOf(FirebaseVisionBarcode.FORMAT_EAN_13 to BarcodeFormat.EAN_13, FirebaseVisionBarcode.FORMAT_EAN_8 to BarcodeFormat.EAN_8)
 
+    /** ZXing's reader holds nothing to release. */
+    fun close() {}
+
     fun detectInImage(image: FirebaseVisionImage): Task<List<FirebaseVisionBarcode>> {
         val width = image.metadata.width
         val height = image.metadata.height

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.navigation.findNavController
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class MapTest {
@@ -89,6 +91,21 @@ class MapTest {
         assertEquals(listOf("Papier", "Verre"), names(menuAgain))
         click(item(menuAgain, 1))
         assertEquals(listOf("Bouteilles"), names(main.findViewById(R.id.recyclerSubMenu)))
+    }
+
+    @Test
+    fun mapLeftWithoutLocationPermissionStopsWaitingForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bar.selectedItemId = R.id.articlesFragment
+        idle()
+        bar.selectedItemId = R.id.mapFragment
+        idle(2000)
+        bar.selectedItemId = R.id.articlesFragment
+        idle(3000)
+        assertEquals(R.id.articlesFragment, main.findNavController(R.id.fragmentNavigation).currentDestination?.id)
+        // Nothing waits to run any more.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

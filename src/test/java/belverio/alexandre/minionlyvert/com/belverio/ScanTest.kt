@@ -166,6 +166,26 @@ class ScanTest {
     }
 
     @Test
+    fun scanPageMadeAgainKeepsTheCameraOfItsTabs() {
+        System.setProperty("amplify.labels", "Banana")
+        System.clearProperty("amplify.maxImageBytes")
+        System.setProperty("camera.image", noisyPhoto().path)
+        val controller = TestSupport.launch(MainActivity::class.java)
+        controller.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.scanPageFragment
+        idle()
+        controller.get().findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        idle()
+        controller.recreate()
+        idle()
+        main = controller.get()
+        ShadowDialog.reset()
+        click(main.findViewById(R.id.customVisionBtn))
+        TestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idle()
+        assertEquals(listOf("Banane"), aiResults())
+    }
+
+    @Test
     fun imageOverTheServiceLimitIsCompressedAndSentAgain() {
         val photo = noisyPhoto()
         val first = ImageUtils.compressByteImage(photo.readBytes())

@@ -5,8 +5,6 @@ import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +12,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +28,9 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
 import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import belverio.alexandre.minionlyvert.com.belverio.R
 import belverio.alexandre.minionlyvert.com.belverio.data.entities.Pin
@@ -134,8 +136,8 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, MapFragmentMenuAdapt
     }
 
     /**
-     * Polls once a second until both location permissions are granted. The map is stored first so
-     * pins can be drawn even while the retry loop is still waiting.
+     * Polls once a second, while the view is there, until both location permissions are granted.
+     * The map is stored first so pins can be drawn even while the retry loop is still waiting.
      */
     @SuppressLint("MissingPermission")
     override fun onMapReady(map: GoogleMap) {
@@ -144,10 +146,11 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback, MapFragmentMenuAdapt
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Try again later until the location permissions are granted
-            Handler(Looper.getMainLooper()).postDelayed({
+            // Try again later until the location permissions are granted, or the view is gone
+            viewLifecycleOwner.lifecycleScope.launch {
+                delay(1000L)
                 onMapReady(map)
-            }, 1000L)
+            }
         } else {
             map.isMyLocationEnabled = true
             map.uiSettings.isCompassEnabled = false

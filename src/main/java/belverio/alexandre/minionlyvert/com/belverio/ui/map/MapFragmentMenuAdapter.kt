@@ -32,9 +32,10 @@ class MapFragmentMenuAdapter<T : MapMenuItem>(private val listener: MenuItemList
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
-        // The holder bound at position 0 starts as the selection. changeMenuItemClicked must only
-        // run after that bind, or reading the lateinit throws.
-        if (position == 0) currentSelectedMenu = holder
+        // The holder bound first at position 0 starts as the selection; binds after that keep the
+        // selection. changeMenuItemClicked must only run after that bind, or reading the lateinit
+        // throws.
+        if (position == 0 && !::currentSelectedMenu.isInitialized) currentSelectedMenu = holder
         val item = items[position]
         holder.bind(item)
     }

@@ -34,6 +34,10 @@ class ScanPageFragmentViewModel @Inject constructor(
 
     var currentBarCode = ""
 
+    override fun onCleared() {
+        detector.close()
+    }
+
     val product: MutableLiveData<Product> = productRepository.product
 
 

@@ -14,19 +14,21 @@ import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
+import belverio.alexandre.minionlyvert.com.belverio.R
 import belverio.alexandre.minionlyvert.com.belverio.databinding.AiFragmentBinding
 import belverio.alexandre.minionlyvert.com.belverio.utils.aws.ILabelDetectorCallback
 import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.ICameraView
 
 /**
  * Camera view comes from setCamera, which must run before onViewCreated, because the camera
- * listener is attached there.
+ * listener is attached there. A page that the system makes again takes the scan page's camera.
  */
 @AndroidEntryPoint(Fragment::class)
 class AIFragment : Hilt_AIFragment(), ICameraView, ILabelDetectorCallback {
 
     private lateinit var binding: AiFragmentBinding
     private lateinit var cameraView: CameraView
+    private lateinit var cameraListener: CameraListener
     private lateinit var resultSheet : AIFragmentResultSheet
 
     private val viewModel: AIFragmentViewModel by viewModels()
@@ -54,6 +56,7 @@ class AIFragment : Hilt_AIFragment(), ICameraView, ILabelDetectorCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::cameraView.isInitialized) cameraView = requireActivity().findViewById(R.id.customVisionCamera)
         setupClicks()
 
         setupCameraCallbacks()
@@ -66,8 +69,8 @@ class AIFragment : Hilt_AIFragment(), ICameraView, ILabelDetectorCallback {
 
     private fun setupCameraCallbacks() {
 
-        // Runs on every view creation, so each new view adds another listener to the same camera.
-        cameraView.addCameraListener(object : CameraListener() {
+        // Runs on every view creation; the listener is taken off the camera with the view.
+        cameraListener = object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 // This fragment is the detection callback, so results come back through
                 // onLabelsDetected or onLabelsDetectedError.
@@ -75,7 +78,13 @@ class AIFragment : Hilt_AIFragment(), ICameraView, ILabelDetectorCallback {
 
                 startProgressBar()
             }
-        })
+        }
+        cameraView.addCameraListener(cameraListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cameraView.removeCameraListener(cameraListener)
     }
 
     private fun setupClicks() {

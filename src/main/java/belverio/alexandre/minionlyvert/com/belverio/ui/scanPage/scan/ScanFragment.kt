@@ -59,8 +59,10 @@ class ScanFragment : Hilt_ScanFragment() , ICameraView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registering before resultSheet is built is fine: the observer bound to this fragment
-        // gets values only once it is started, after onViewCreated returns.
+        // A page that the system makes again takes the scan page's camera.
+        if (!::cameraView.isInitialized) cameraView = requireActivity().findViewById(R.id.customVisionCamera)
+        // Registering before resultSheet is built is fine: the observer bound to the view gets
+        // values only once it is started, after onViewCreated returns.
         setupObservers()
         resultSheet= ScanFragmentResultSheet(context!!,layoutInflater,viewModel)
         createFrameProcessor()
@@ -69,7 +71,7 @@ class ScanFragment : Hilt_ScanFragment() , ICameraView
     private fun setupObservers()
     {
          // A null product is ignored, so the sheet opens only for a loaded product.
-         viewModel.product.observe(this, Observer {
+         viewModel.product.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 resultSheet.setProduct(it)
                 resultSheet.show()
@@ -101,13 +103,17 @@ class ScanFragment : Hilt_ScanFragment() , ICameraView
 
     override fun setCamera(camera: CameraView) {
         // This must be called before onViewCreated and onResume, which read cameraView to attach
-        // the frame processor.
+        // the frame processor; without it onViewCreated takes the scan page's camera.
         cameraView= camera
     }
 
+    /**
+     * One processor at a time: the one added before is taken off the camera first.
+     */
     private fun createFrameProcessor()
     {
-        val frameProcessor = getFrameProcessor()
+        if (::frameProcessor.isInitialized) cameraView.removeFrameProcessor(frameProcessor)
+        frameProcessor = getFrameProcessor()
         cameraView.addFrameProcessor(frameProcessor)
     }
 
