@@ -17,6 +17,12 @@ import belverio.alexandre.minionlyvert.com.belverio.ui.posts.FeedModel
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 import belverio.alexandre.minionlyvert.com.belverio.utils.interfaces.SimpleFirebaseDocumentCallback
 
+/**
+ * private makes this visible only in this file, so it cannot clash with other TAG constants in the
+ * package.
+ */
+private const val TAG = "PostsFragment"
+
 class PostsDatabase @Inject constructor(
     private val userRepository: UserRepository
 ) : SimpleFirebaseDocumentCallback {

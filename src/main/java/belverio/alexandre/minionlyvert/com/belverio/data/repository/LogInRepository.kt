@@ -23,6 +23,11 @@ import belverio.alexandre.minionlyvert.com.belverio.ui.introduction.Introduction
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
 /**
+ * Top-level and internal, so this log tag is shared across the module.
+ */
+internal const val TAG = "LogInRepository"
+
+/**
  * Runs Google and Facebook sign-in, turns the result into a Firebase credential, and reports
  * failures to viewModel.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("UserRepositoryKt")
+
 package belverio.alexandre.minionlyvert.com.belverio.data.repository
 
 import android.util.Log
@@ -7,6 +9,11 @@ import com.google.firebase.functions.ktx.functions
 import com.google.firebase.ktx.Firebase
 import javax.inject.Inject
 import belverio.alexandre.minionlyvert.com.belverio.data.entities.User
+
+/**
+ * Visible only within this file, separate from any class member.
+ */
+private const val USER_REPOSITORY_TAG = "UserRepository"
 
 class UserRepository @Inject constructor() {
 

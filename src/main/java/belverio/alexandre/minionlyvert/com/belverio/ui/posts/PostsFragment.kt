@@ -29,6 +29,11 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.PostsFragmentBin
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
 /**
+ * Log tag string named after the fragment.
+ */
+private const val TAG = "PostsFragment"
+
+/**
  * Feed screen. It is also the adapter's click listener and receives its own location updates.
  */
 @AndroidEntryPoint(Fragment::class)

@@ -15,6 +15,11 @@ import belverio.alexandre.minionlyvert.com.belverio.data.repository.UserReposito
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
 /**
+ * Log tag string named after the view model.
+ */
+private const val TAG = "PostsFragmentViewModel"
+
+/**
  * Delegates to three repositories. The fragment observes the posts, user and nearby-building
  * LiveData.
  */

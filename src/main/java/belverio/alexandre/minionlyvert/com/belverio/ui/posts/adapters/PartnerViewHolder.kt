@@ -8,6 +8,11 @@ import belverio.alexandre.minionlyvert.com.belverio.databinding.PartnerCardViewB
 import belverio.alexandre.minionlyvert.com.belverio.ui.posts.FeedModel
 import belverio.alexandre.minionlyvert.com.belverio.ui.posts.PostsAdapter
 
+/**
+ * A private top-level constant, so this tag is visible only inside this file.
+ */
+private const val TAG = "PartnerViewHolder"
+
 class PartnerViewHolder(
     private val binding: PartnerCardViewBinding,
     private val callback: PostsAdapter.ClickListener

@@ -13,6 +13,8 @@ import belverio.alexandre.minionlyvert.com.belverio.ui.posts.FeedModel
 import belverio.alexandre.minionlyvert.com.belverio.ui.posts.PostsAdapter
 import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
+private const val TAG = "PostViewHolder"
+
 class PostViewHolder(
     private val binding: PostAdapterItemBinding,
     private val likeListener: PostsAdapter.ClickListener
