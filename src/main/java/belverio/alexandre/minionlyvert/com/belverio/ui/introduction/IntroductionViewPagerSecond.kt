@@ -11,8 +11,8 @@ import com.bumptech.glide.RequestBuilder
 import belverio.alexandre.minionlyvert.com.belverio.R
 import belverio.alexandre.minionlyvert.com.belverio.databinding.LoginAdapterSecondBinding
 
-class IntroductionViewPagerSecond(viewPagerAdapter: PagerAdapter? = null): Fragment() {
-    private val viewPagerAdapter by lazy { viewPagerAdapter ?: PagerAdapter.of(requireActivity()) }
+class IntroductionViewPagerSecond(pagerAdapter: PagerAdapter? = null): Fragment() {
+    private val pagerAdapter by lazy { pagerAdapter ?: PagerAdapter.of(requireActivity()) }
 
     private lateinit var binding: LoginAdapterSecondBinding
 
@@ -42,9 +42,9 @@ class IntroductionViewPagerSecond(viewPagerAdapter: PagerAdapter? = null): Fragm
      * page's connection button opens.
      */
     private fun moveToConnectionPage(knowledgeScale: Int) {
-        viewPagerAdapter.knowledgeScale = knowledgeScale
+        pagerAdapter.knowledgeScale = knowledgeScale
         // Through this page there is no account yet.
-        viewPagerAdapter.hasAccount = false
-        viewPagerAdapter.pager.setCurrentItem(2, true)
+        pagerAdapter.hasAccount = false
+        pagerAdapter.pager.setCurrentItem(2, true)
     }
 }

@@ -16,8 +16,8 @@ import belverio.alexandre.minionlyvert.com.belverio.ui.login.LogIn
 import belverio.alexandre.minionlyvert.com.belverio.ui.signin.SignIn
 
 @AndroidEntryPoint(Fragment::class)
-class IntroductionViewPagerThird(viewPager: PagerAdapter? = null): Hilt_IntroductionViewPagerThird() {
-    private val viewPager by lazy { viewPager ?: PagerAdapter.of(requireActivity()) }
+class IntroductionViewPagerThird(pagerAdapter: PagerAdapter? = null): Hilt_IntroductionViewPagerThird() {
+    private val pagerAdapter by lazy { pagerAdapter ?: PagerAdapter.of(requireActivity()) }
 
     private val viewModel: IntroductionViewPagerThirdViewModel by activityViewModels()
     private lateinit var binding: LoginAdapterThirdBinding
@@ -72,7 +72,7 @@ class IntroductionViewPagerThird(viewPager: PagerAdapter? = null): Hilt_Introduc
 
         binding.continueWithConnexion.setOnClickListener {
             // Users who already have an account go to LogIn. Everyone else goes to SignIn.
-            if (viewPager.hasAccount) {
+            if (pagerAdapter.hasAccount) {
                 startActivity(Intent(context, LogIn::class.java))
             } else {
                 startActivity(Intent(context, SignIn::class.java))
@@ -82,7 +82,7 @@ class IntroductionViewPagerThird(viewPager: PagerAdapter? = null): Hilt_Introduc
 
     private fun changeTextIfHasAnAccount() {
         // When there is no account, the layout's default text stays.
-        if(viewPager.hasAccount) {
+        if(pagerAdapter.hasAccount) {
             binding.createAccount.text = "Si tu as déjà un compte Treev, reconnecte-toi ici"
         }
     }

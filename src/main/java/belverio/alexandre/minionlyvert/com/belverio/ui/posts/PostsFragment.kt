@@ -168,13 +168,13 @@ class PostsFragment : Hilt_PostsFragment(), PostsAdapter.ClickListener, Location
         }
     }
 
-    override fun onLocationChanged(p0: Location) {
+    override fun onLocationChanged(location: Location) {
         // The flag is set on this thread before the coroutine runs, so later fixes never start a
         // second lookup.
         if (!partenaireRequestMade) {
             GlobalScope.launch {
                 // position is lateinit and stays unset until the first fix.
-                position = LatLng(p0.latitude, p0.longitude)
+                position = LatLng(location.latitude, location.longitude)
                 viewModel.lookupForPartnerAround(position)
             }
             partenaireRequestMade = true
