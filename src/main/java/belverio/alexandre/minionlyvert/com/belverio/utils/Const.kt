@@ -12,9 +12,9 @@ class Const {
         const val blackColor = Color.BLACK
         const val whiteColor = Color.WHITE
         /**
-         * A packed ARGB int; it is negative because the alpha byte is high.
+         * A packed ARGB int, the green of R.color.colorPrimary.
          */
-        const val colorPrimary = -16593284
+        const val colorPrimary = 0xFF02CE7C.toInt()
 
         var GOOGLE_SIGN_IN = 101
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import belverio.alexandre.minionlyvert.com.belverio.databinding.MapFragmentMenuItemAdapterBinding
+import belverio.alexandre.minionlyvert.com.belverio.utils.Const
 
 /**
  * The whole row is clickable. A click passes this holder to the listener, which can read menuItem
@@ -49,7 +50,7 @@ class MenuViewHolder(
             mapFragmentMenuItemAdapterBinding.card.setCardBackgroundColor(Color.WHITE)
             mapFragmentMenuItemAdapterBinding.itemName.setTextColor(Color.BLACK)
         } else {
-            mapFragmentMenuItemAdapterBinding.card.setCardBackgroundColor(Color.parseColor("#02CE7C"))
+            mapFragmentMenuItemAdapterBinding.card.setCardBackgroundColor(Const.colorPrimary)
             mapFragmentMenuItemAdapterBinding.itemName.setTextColor(Color.WHITE)
         }
 

@@ -57,11 +57,11 @@ class ProfilModification @Inject constructor() : Hilt_ProfilModification() {
         // Each setting must be stored as a Boolean on the user. A missing or differently typed
         // value makes this cast throw.
         binding.switchFriendRequest.isChecked = UserUtils.getParamInUser(
-            "AllowFriendRequest", currentUser) as Boolean
+            UserUtils.ALLOW_FRIEND_REQUEST, currentUser) as Boolean
         binding.switchNotifications.isChecked = UserUtils.getParamInUser(
-            "AllowNotification",currentUser) as Boolean
+            UserUtils.ALLOW_NOTIFICATION,currentUser) as Boolean
         binding.switchNewsletter.isChecked = UserUtils.getParamInUser(
-            "AllowNewsletter",currentUser) as Boolean
+            UserUtils.ALLOW_NEWSLETTER,currentUser) as Boolean
         binding.conditions.movementMethod = LinkMovementMethod.getInstance()
         // context!! throws if the fragment is detached. This is reached only from onViewCreated,
         // while the fragment is attached.

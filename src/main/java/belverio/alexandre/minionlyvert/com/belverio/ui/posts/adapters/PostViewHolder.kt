@@ -41,9 +41,7 @@ class PostViewHolder(
         // Liked state is recomputed on each bind. Both branches set a filter, so a recycled row
         // never keeps the old tint.
         if (post.Likes.contains(Const.currentUserId())){
-            // toInt() is needed because this literal exceeds Int.MAX_VALUE, so Kotlin types it as
-            // a Long.
-            binding.postLike.setColorFilter(0xFF02CE7C.toInt())
+            binding.postLike.setColorFilter(Const.colorPrimary)
         } else {
             binding.postLike.setColorFilter(binding.root.context.resources.getColor(R.color.grey_80))
         }
