@@ -1,13 +1,11 @@
 package belverio.alexandre.minionlyvert.com.belverio.ui.introduction
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import belverio.alexandre.minionlyvert.com.belverio.R
 import belverio.alexandre.minionlyvert.com.belverio.databinding.LoginAdapterSecondBinding
 
@@ -24,12 +22,9 @@ class IntroductionViewPagerSecond(pagerAdapter: PagerAdapter? = null): Fragment(
         binding = LoginAdapterSecondBinding.inflate(inflater)
         // Each image is loaded by Glide from a string resource into its view, using the root
         // view's context.
-        val builder: RequestBuilder<Drawable> = Glide.with(binding.root.context).load(resources.getString(R.string.ouistitri_know_more))
-        builder.into(binding.knowMore)
-        val builder1: RequestBuilder<Drawable> = Glide.with(binding.root.context).load(resources.getString(R.string.ouistitri_reuse))
-        builder1.into(binding.reuse)
-        val builder2: RequestBuilder<Drawable> = Glide.with(binding.root.context).load(resources.getString(R.string.ouistitri_share))
-        builder2.into(binding.share)
+        Glide.with(binding.root.context).load(resources.getString(R.string.ouistitri_know_more)).into(binding.knowMore)
+        Glide.with(binding.root.context).load(resources.getString(R.string.ouistitri_reuse)).into(binding.reuse)
+        Glide.with(binding.root.context).load(resources.getString(R.string.ouistitri_share)).into(binding.share)
         // The three buttons give knowledge scales 0, 1 and 2, from none to high.
         binding.noKnowledge.setOnClickListener { moveToConnectionPage(0) }
         binding.smallKnowledge.setOnClickListener { moveToConnectionPage(1) }

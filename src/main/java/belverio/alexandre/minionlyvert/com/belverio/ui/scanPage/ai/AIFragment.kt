@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.amplifyframework.predictions.models.Label
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
@@ -62,7 +61,7 @@ class AIFragment : Hilt_AIFragment(), ICameraView, ILabelDetectorCallback {
         setupCameraCallbacks()
 
         // Result Sheet init
-        resultSheet = AIFragmentResultSheet(context!!, layoutInflater, this as LifecycleOwner ,vm)
+        resultSheet = AIFragmentResultSheet(context!!, layoutInflater, this, vm)
 
 
     }
